@@ -1,0 +1,6 @@
+package com.example.obs.applibrary.use;
+
+public class SwitchConstant {
+
+    public static boolean openProxy = false;
+}

@@ -1,0 +1,7 @@
+package com.example.obs.player.bean.event;
+
+/**
+ * 游戏-鱼蟹虾 管理EVENT
+ */
+public class GameYuxiaxieMessage {
+}

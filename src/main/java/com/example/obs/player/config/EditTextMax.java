@@ -1,0 +1,46 @@
+package com.example.obs.player.config;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * 输入框最大值
+ */
+
+public class EditTextMax implements InputFilter {
+
+    private float min;
+    private float max;
+
+    public EditTextMax(float min, float max) {
+        this.min = min;
+        this.max = max;
+    }
+
+    /**
+     * Bounds are parsed as ints, so a decimal like "1.5" or null throws here.
+     */
+    public EditTextMax(String min, String max) {
+        this.min = Integer.parseInt(min);
+        this.max = Integer.parseInt(max);
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+
+        try {
+            // dest followed by source is tested as if the input were appended at the end. Partial
+            // text like "-" or "." fails to parse and is rejected.
+            float input = Float.parseFloat(dest.toString() + source.toString());
+            if (isInRange(min, max, input))
+                return null;
+        } catch (Exception nfe) {
+        }
+        return "";
+    }
+
+    private boolean isInRange(float a, float b, float c) {
+        // Bound order doesn't matter; both ends are inclusive.
+        return b > a ? c >= a && c <= b : c >= b && c <= a;
+    }
+}

@@ -1,0 +1,18 @@
+package com.example.obs.player.ui.player.live;
+
+import com.example.obs.player.R;
+import com.example.obs.player.view.dialog.GiftCountDialog;
+
+class LiveManager$17 implements GiftCountDialog.DismissEvent {
+    final LiveManager manager;
+
+    LiveManager$17(LiveManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onDismiss() {
+        // Resets the count arrow icon whenever the count picker closes, however it was closed.
+        manager.binding.imageView8.setImageResource(R.mipmap.select_count_up);
+    }
+}
