@@ -4,7 +4,7 @@ package com.example.obs.applibrary.http;
  * One answer of the server as LoadCall parses it: the envelope's iRet, resMsg (code, message,
  * isTip), sessionID and valid, the body typed as T, and the status of the request.
  */
-public class WebResponse<T> {
+public class WebResponse<T> implements Resource<T> {
     private Status status;
     private String code;
     private String message;

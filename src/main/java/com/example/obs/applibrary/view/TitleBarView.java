@@ -131,7 +131,7 @@ public class TitleBarView extends ConstraintLayout {
         // it.
         if(!isHideLine) {
             View line = new View(getContext());
-            layoutParams = new ConstraintLayout.LayoutParams(ConstraintSet.MATCH_PARENT, UiUtil.dp2px(getContext(), 1));
+            layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, UiUtil.dp2px(getContext(), 1));
             line.setLayoutParams(layoutParams);
             line.setId(101);
             line.setBackgroundColor(Color.parseColor("#f5f5f5"));

@@ -20,6 +20,9 @@ public class ToastUtils {
    public static void l(String msg){
       show(msg, 1);
    }
+   public static void showLongToast(String msg){
+      l(msg);
+   }
    private static void show(String msg, int length) {
 
       try {

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.obs.applibrary.http.NetworkConfig;
 import com.example.obs.applibrary.http.Status;
 import com.example.obs.applibrary.http.WebResponse;
@@ -38,6 +39,7 @@ import com.example.obs.player.view.dialog.TipDialogBuilder;
  * Login screen for phone number and password, with a country picker, password reset, an online
  * help link and a second login pass that adds a verification code.
  */
+@Route(path = "/main/globallogin")
 public class GlobalLoginActivity extends BaseLoginRegisterActivity {
     private LoginViewModel viewModel;
     private ActivityGlobalLoginBinding binding;

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.obs.applibrary.http.NetworkConfig;
 import com.example.obs.applibrary.http.Status;
 import com.example.obs.applibrary.http.WebResponse;
@@ -37,6 +38,7 @@ import com.example.obs.player.view.dialog.TipDialogBuilder;
  * on success stores the session and opens the index screen. A retry that carries a verification
  * code goes through onVerifySuccess.
  */
+@Route(path = "/main/login2")
 public class LoginActivity2 extends BaseLoginRegisterActivity {
 
     private LoginViewModel viewModel;

@@ -166,6 +166,55 @@ public class GiftCountDialog extends BaseCenterDialog {
     }
 
     /**
+     * Reports the picked count, with the tag "custom" (and count 0) for the custom entry.
+     */
+    public void setCountEvent(CountEvent countEvent) {
+        setCountEvent((CountOnClickListener) view -> {
+            int count = countOf(view);
+            countEvent.onCountChange(count, count == 0 ? "custom" : String.valueOf(count));
+        });
+    }
+
+    /**
+     * Reports a preset count as value and text, or the custom entry through onItemSelectListener.
+     */
+    public void setCountEvent(OnCountEvent onCountEvent) {
+        setCountEvent((CountOnClickListener) view -> {
+            int count = countOf(view);
+            if (count == 0) {
+                onCountEvent.onItemSelectListener();
+            } else {
+                onCountEvent.onLeaveCountListener(count, String.valueOf(count));
+            }
+        });
+    }
+
+    /**
+     * The preset count of an option view, 0 for the custom entry.
+     */
+    private int countOf(View view) {
+        int id = view.getId();
+        if (id == R.id.count_1_linear) return 1;
+        if (id == R.id.count_10_linear) return 10;
+        if (id == R.id.count_30_linear) return 30;
+        if (id == R.id.count_66_linear) return 66;
+        if (id == R.id.count_188_linear) return 188;
+        if (id == R.id.count_520_linear) return 520;
+        if (id == R.id.count_1314_linear) return 1314;
+        return 0;
+    }
+
+    public interface CountEvent {
+        void onCountChange(int num, String tag);
+    }
+
+    public interface OnCountEvent {
+        void onLeaveCountListener(int value, String positions_string);
+
+        void onItemSelectListener();
+    }
+
+    /**
      * Both explicit dismiss and cancel report through dismissEvent. It must be set before either
      * happens, or this throws NullPointerException.
      */
@@ -183,5 +232,13 @@ public class GiftCountDialog extends BaseCenterDialog {
 
     public interface DismissEvent{
         void onDismiss();
+    }
+
+    public GiftCountDialog setDismissEvent(OnDismissEventCur onDismissEventCur) {
+        return setDismissEvent((DismissEvent) onDismissEventCur::onDismissListener);
+    }
+
+    public interface OnDismissEventCur {
+        void onDismissListener();
     }
 }

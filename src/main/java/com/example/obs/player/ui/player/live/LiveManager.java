@@ -1455,7 +1455,7 @@ class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, SalesAd
             GiftCountDialog giftCountDialog = new GiftCountDialog().setViewUp(binding.giftCountConstraintlayout)
                     .setSendGiftCount(sendGiftCount).setDismissEvent(new GiftCountDialog.DismissEvent() {
                         @Override
-                        public void dismiss() {
+                        public void onDismiss() {
                             binding.imageView8.setImageResource(R.mipmap.select_count_up);
                         }
                     });

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.example.obs.applibrary.util.FormatUtils;
 import com.example.obs.applibrary.util.GlideApp;
 import com.example.obs.player.R;
-import com.example.obs.player.base.BaseBindingViewHolder;
+import com.example.obs.applibrary.view.adapter.BaseBindingViewHolder;
 import com.example.obs.player.base.BaseQuickBindingAdapter;
 import com.example.obs.player.bean.ExchangeBean;
 import com.example.obs.player.databinding.ItemExchangeGameBinding;

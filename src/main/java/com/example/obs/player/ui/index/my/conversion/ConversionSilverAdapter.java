@@ -2,7 +2,7 @@ package com.example.obs.player.ui.index.my.conversion;
 
 import com.example.obs.applibrary.util.RegionUtils;
 import com.example.obs.player.R;
-import com.example.obs.player.base.BaseBindingViewHolder;
+import com.example.obs.applibrary.view.adapter.BaseBindingViewHolder;
 import com.example.obs.player.base.BaseQuickBindingAdapter;
 import com.example.obs.player.bean.SilverTransferBean;
 import com.example.obs.player.databinding.ItemConversionSilverBinding;

@@ -237,9 +237,9 @@ public class RechargeFragment02 extends PlayerBaseFragment {
                 String str3 = ResourceUtils.getInstance().getString(R.string.add_credit_completed);
                 TipDialog4 dialog2;
                 dialog2 = new TipDialog4(str1, str2, str3);
-                dialog2.setmOnClickListener(new TipDialog4.OnClickListener() {
+                dialog2.setmOnClickListener(new TipDialog4.onClickListener() {
                     @Override
-                    public void gotoCg() {
+                    public void onRight() {
                         // 已充值
                         if (dialog2 != null) dialog2.dismiss();
                         toActivity(RechargeResultActivity.class);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.example.obs.applibrary.util.FormatUtils;
 import com.example.obs.player.R;
-import com.example.obs.player.base.BaseBindingViewHolder;
+import com.example.obs.applibrary.view.adapter.BaseBindingViewHolder;
 import com.example.obs.player.base.BaseQuickBindingAdapter;
 import com.example.obs.player.data.dto.RechargenDto;
 import com.example.obs.player.databinding.ItemRecharge02Binding;

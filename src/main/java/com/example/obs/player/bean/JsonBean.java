@@ -1,0 +1,27 @@
+package com.example.obs.player.bean;
+
+import java.util.List;
+
+/**
+ * A province of assets/prov.json: {"name":…,"city":[{"name":…}]}.
+ */
+public class JsonBean {
+    private String name;
+    private List<CityBean> city;
+
+    public String getPickerViewText() {
+        return name;
+    }
+
+    public List<CityBean> getCityList() {
+        return city;
+    }
+
+    public static class CityBean {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.example.obs.player.bean.event;
+
+public class CartCountEvent {
+}

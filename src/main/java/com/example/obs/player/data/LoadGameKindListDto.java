@@ -1,0 +1,4 @@
+package com.example.obs.player.data;
+
+public class LoadGameKindListDto {
+}

@@ -1,0 +1,12 @@
+package com.example.obs.player.data.dto;
+
+/**
+ * fileUrl is a zip holding the JSON of the game model.
+ */
+public class LoadGOoodDetailsByGoodsIdModel {
+    private String fileUrl;
+
+    public String getFileUrl() {
+        return fileUrl;
+    }
+}

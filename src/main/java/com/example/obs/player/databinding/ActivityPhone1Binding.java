@@ -1,0 +1,75 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+/**
+ * Binding for R.layout.activity_phone1. Each view field is assigned once in the constructor and
+ * never reassigned.
+ */
+public abstract class ActivityPhone1Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView submit;
+
+  @NonNull
+  public final TextView textView;
+
+  protected ActivityPhone1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView submit, TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.submit = submit;
+    this.textView = textView;
+  }
+
+  @NonNull
+  public static ActivityPhone1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_phone1, root, attachToRoot, component).
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityPhone1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPhone1Binding>inflateInternal(inflater, R.layout.activity_phone1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPhone1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_phone1, null, false, component).
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityPhone1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPhone1Binding>inflateInternal(inflater, R.layout.activity_phone1, null, false, component);
+  }
+
+  public static ActivityPhone1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityPhone1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPhone1Binding)bind(component, view, R.layout.activity_phone1);
+  }
+}

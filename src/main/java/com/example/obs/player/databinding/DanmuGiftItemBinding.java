@@ -1,0 +1,76 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+/**
+ * Binding for R.layout.danmu_gift_item. Each view field is assigned once in the constructor and
+ * never reassigned.
+ */
+public abstract class DanmuGiftItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final ImageView levelImg;
+
+  protected DanmuGiftItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView content, ImageView levelImg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+    this.levelImg = levelImg;
+  }
+
+  @NonNull
+  public static DanmuGiftItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.danmu_gift_item, root, attachToRoot, component).
+   */
+  @NonNull
+  @Deprecated
+  public static DanmuGiftItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DanmuGiftItemBinding>inflateInternal(inflater, R.layout.danmu_gift_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DanmuGiftItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.danmu_gift_item, null, false, component).
+   */
+  @NonNull
+  @Deprecated
+  public static DanmuGiftItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DanmuGiftItemBinding>inflateInternal(inflater, R.layout.danmu_gift_item, null, false, component);
+  }
+
+  public static DanmuGiftItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DanmuGiftItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DanmuGiftItemBinding)bind(component, view, R.layout.danmu_gift_item);
+  }
+}

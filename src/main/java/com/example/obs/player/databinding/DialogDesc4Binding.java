@@ -1,0 +1,84 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+/**
+ * Binding for R.layout.dialog_desc4. Each view field is assigned once in the constructor and never
+ * reassigned.
+ */
+public abstract class DialogDesc4Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnOk;
+
+  @NonNull
+  public final ImageView closeImageview;
+
+  @NonNull
+  public final TextView context;
+
+  @NonNull
+  public final TextView title;
+
+  protected DialogDesc4Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnOk, ImageView closeImageview, TextView context, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnOk = btnOk;
+    this.closeImageview = closeImageview;
+    this.context = context;
+    this.title = title;
+  }
+
+  @NonNull
+  public static DialogDesc4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_desc4, root, attachToRoot, component).
+   */
+  @NonNull
+  @Deprecated
+  public static DialogDesc4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogDesc4Binding>inflateInternal(inflater, R.layout.dialog_desc4, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogDesc4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_desc4, null, false, component).
+   */
+  @NonNull
+  @Deprecated
+  public static DialogDesc4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogDesc4Binding>inflateInternal(inflater, R.layout.dialog_desc4, null, false, component);
+  }
+
+  public static DialogDesc4Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogDesc4Binding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDesc4Binding)bind(component, view, R.layout.dialog_desc4);
+  }
+}

@@ -1,0 +1,65 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+/**
+ * Binding for R.layout.home_fragment2. Each view field is assigned once in the constructor and
+ * never reassigned.
+ */
+public abstract class HomeFragment2Binding extends ViewDataBinding {
+  protected HomeFragment2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HomeFragment2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.home_fragment2, root, attachToRoot, component).
+   */
+  @NonNull
+  @Deprecated
+  public static HomeFragment2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeFragment2Binding>inflateInternal(inflater, R.layout.home_fragment2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeFragment2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.home_fragment2, null, false, component).
+   */
+  @NonNull
+  @Deprecated
+  public static HomeFragment2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HomeFragment2Binding>inflateInternal(inflater, R.layout.home_fragment2, null, false, component);
+  }
+
+  public static HomeFragment2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static HomeFragment2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (HomeFragment2Binding)bind(component, view, R.layout.home_fragment2);
+  }
+}

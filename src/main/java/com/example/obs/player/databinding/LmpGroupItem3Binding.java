@@ -1,0 +1,90 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+/**
+ * Binding for R.layout.lmp_group_item3. Each view field is assigned once in the constructor and
+ * never reassigned.
+ */
+public abstract class LmpGroupItem3Binding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout lllImgroup;
+
+  @NonNull
+  public final TextView odds;
+
+  @NonNull
+  public final ImageView productImage;
+
+  @NonNull
+  public final TextView productName;
+
+  @NonNull
+  public final LinearLayout rl01;
+
+  protected LmpGroupItem3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout lllImgroup, TextView odds, ImageView productImage, TextView productName,
+      LinearLayout rl01) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.lllImgroup = lllImgroup;
+    this.odds = odds;
+    this.productImage = productImage;
+    this.productName = productName;
+    this.rl01 = rl01;
+  }
+
+  @NonNull
+  public static LmpGroupItem3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.lmp_group_item3, root, attachToRoot, component).
+   */
+  @NonNull
+  @Deprecated
+  public static LmpGroupItem3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LmpGroupItem3Binding>inflateInternal(inflater, R.layout.lmp_group_item3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LmpGroupItem3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.lmp_group_item3, null, false, component).
+   */
+  @NonNull
+  @Deprecated
+  public static LmpGroupItem3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LmpGroupItem3Binding>inflateInternal(inflater, R.layout.lmp_group_item3, null, false, component);
+  }
+
+  public static LmpGroupItem3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static LmpGroupItem3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (LmpGroupItem3Binding)bind(component, view, R.layout.lmp_group_item3);
+  }
+}

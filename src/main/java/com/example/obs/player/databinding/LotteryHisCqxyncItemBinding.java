@@ -1,0 +1,100 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+/**
+ * Binding for R.layout.lottery_his_cqxync_item. Each view field is assigned once in the
+ * constructor and never reassigned.
+ */
+public abstract class LotteryHisCqxyncItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView num1;
+
+  @NonNull
+  public final ImageView num2;
+
+  @NonNull
+  public final ImageView num3;
+
+  @NonNull
+  public final ImageView num4;
+
+  @NonNull
+  public final ImageView num5;
+
+  @NonNull
+  public final ImageView num6;
+
+  @NonNull
+  public final ImageView num7;
+
+  @NonNull
+  public final ImageView num8;
+
+  protected LotteryHisCqxyncItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView num1, ImageView num2, ImageView num3, ImageView num4, ImageView num5,
+      ImageView num6, ImageView num7, ImageView num8) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.num1 = num1;
+    this.num2 = num2;
+    this.num3 = num3;
+    this.num4 = num4;
+    this.num5 = num5;
+    this.num6 = num6;
+    this.num7 = num7;
+    this.num8 = num8;
+  }
+
+  @NonNull
+  public static LotteryHisCqxyncItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.lottery_his_cqxync_item, root, attachToRoot, component).
+   */
+  @NonNull
+  @Deprecated
+  public static LotteryHisCqxyncItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LotteryHisCqxyncItemBinding>inflateInternal(inflater, R.layout.lottery_his_cqxync_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LotteryHisCqxyncItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.lottery_his_cqxync_item, null, false, component).
+   */
+  @NonNull
+  @Deprecated
+  public static LotteryHisCqxyncItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LotteryHisCqxyncItemBinding>inflateInternal(inflater, R.layout.lottery_his_cqxync_item, null, false, component);
+  }
+
+  public static LotteryHisCqxyncItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static LotteryHisCqxyncItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LotteryHisCqxyncItemBinding)bind(component, view, R.layout.lottery_his_cqxync_item);
+  }
+}

@@ -1,0 +1,88 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+/**
+ * Binding for R.layout.lottery_his_guangxi_item. Each view field is assigned once in the
+ * constructor and never reassigned.
+ */
+public abstract class LotteryHisGuangxiItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView num21;
+
+  @NonNull
+  public final TextView num22;
+
+  @NonNull
+  public final TextView num23;
+
+  @NonNull
+  public final TextView num24;
+
+  @NonNull
+  public final TextView num25;
+
+  protected LotteryHisGuangxiItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView num21, TextView num22, TextView num23, TextView num24,
+      TextView num25) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.num21 = num21;
+    this.num22 = num22;
+    this.num23 = num23;
+    this.num24 = num24;
+    this.num25 = num25;
+  }
+
+  @NonNull
+  public static LotteryHisGuangxiItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.lottery_his_guangxi_item, root, attachToRoot, component).
+   */
+  @NonNull
+  @Deprecated
+  public static LotteryHisGuangxiItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LotteryHisGuangxiItemBinding>inflateInternal(inflater, R.layout.lottery_his_guangxi_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LotteryHisGuangxiItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.lottery_his_guangxi_item, null, false, component).
+   */
+  @NonNull
+  @Deprecated
+  public static LotteryHisGuangxiItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LotteryHisGuangxiItemBinding>inflateInternal(inflater, R.layout.lottery_his_guangxi_item, null, false, component);
+  }
+
+  public static LotteryHisGuangxiItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static LotteryHisGuangxiItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LotteryHisGuangxiItemBinding)bind(component, view, R.layout.lottery_his_guangxi_item);
+  }
+}

@@ -1,0 +1,66 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+/**
+ * Binding for R.layout.lottery_his_pks_two_item. Each view field is assigned once in the
+ * constructor and never reassigned.
+ */
+public abstract class LotteryHisPksTwoItemBinding extends ViewDataBinding {
+  protected LotteryHisPksTwoItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LotteryHisPksTwoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.lottery_his_pks_two_item, root, attachToRoot, component).
+   */
+  @NonNull
+  @Deprecated
+  public static LotteryHisPksTwoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LotteryHisPksTwoItemBinding>inflateInternal(inflater, R.layout.lottery_his_pks_two_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LotteryHisPksTwoItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.lottery_his_pks_two_item, null, false, component).
+   */
+  @NonNull
+  @Deprecated
+  public static LotteryHisPksTwoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LotteryHisPksTwoItemBinding>inflateInternal(inflater, R.layout.lottery_his_pks_two_item, null, false, component);
+  }
+
+  public static LotteryHisPksTwoItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static LotteryHisPksTwoItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LotteryHisPksTwoItemBinding)bind(component, view, R.layout.lottery_his_pks_two_item);
+  }
+}

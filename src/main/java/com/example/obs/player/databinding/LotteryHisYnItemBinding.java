@@ -1,0 +1,87 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+/**
+ * Binding for R.layout.lottery_his_yn_item. Each view field is assigned once in the constructor
+ * and never reassigned.
+ */
+public abstract class LotteryHisYnItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvNum1;
+
+  @NonNull
+  public final TextView tvNum2;
+
+  @NonNull
+  public final TextView tvNum3;
+
+  @NonNull
+  public final TextView tvNum4;
+
+  @NonNull
+  public final TextView tvNum5;
+
+  protected LotteryHisYnItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvNum1, TextView tvNum2, TextView tvNum3, TextView tvNum4, TextView tvNum5) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvNum1 = tvNum1;
+    this.tvNum2 = tvNum2;
+    this.tvNum3 = tvNum3;
+    this.tvNum4 = tvNum4;
+    this.tvNum5 = tvNum5;
+  }
+
+  @NonNull
+  public static LotteryHisYnItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.lottery_his_yn_item, root, attachToRoot, component).
+   */
+  @NonNull
+  @Deprecated
+  public static LotteryHisYnItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LotteryHisYnItemBinding>inflateInternal(inflater, R.layout.lottery_his_yn_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LotteryHisYnItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.lottery_his_yn_item, null, false, component).
+   */
+  @NonNull
+  @Deprecated
+  public static LotteryHisYnItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LotteryHisYnItemBinding>inflateInternal(inflater, R.layout.lottery_his_yn_item, null, false, component);
+  }
+
+  public static LotteryHisYnItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static LotteryHisYnItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LotteryHisYnItemBinding)bind(component, view, R.layout.lottery_his_yn_item);
+  }
+}

@@ -1,0 +1,93 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+/**
+ * Binding for R.layout.user_lottery_his_ing_item. Each view field is assigned once in the
+ * constructor and never reassigned.
+ */
+public abstract class UserLotteryHisIngItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivColor1;
+
+  @NonNull
+  public final ImageView ivColor2;
+
+  @NonNull
+  public final ImageView moreIco;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView time;
+
+  @NonNull
+  public final TextView tvNum;
+
+  protected UserLotteryHisIngItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivColor1, ImageView ivColor2, ImageView moreIco,
+      TextView name, TextView time, TextView tvNum) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivColor1 = ivColor1;
+    this.ivColor2 = ivColor2;
+    this.moreIco = moreIco;
+    this.name = name;
+    this.time = time;
+    this.tvNum = tvNum;
+  }
+
+  @NonNull
+  public static UserLotteryHisIngItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.user_lottery_his_ing_item, root, attachToRoot, component).
+   */
+  @NonNull
+  @Deprecated
+  public static UserLotteryHisIngItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UserLotteryHisIngItemBinding>inflateInternal(inflater, R.layout.user_lottery_his_ing_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UserLotteryHisIngItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.user_lottery_his_ing_item, null, false, component).
+   */
+  @NonNull
+  @Deprecated
+  public static UserLotteryHisIngItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<UserLotteryHisIngItemBinding>inflateInternal(inflater, R.layout.user_lottery_his_ing_item, null, false, component);
+  }
+
+  public static UserLotteryHisIngItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static UserLotteryHisIngItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (UserLotteryHisIngItemBinding)bind(component, view, R.layout.user_lottery_his_ing_item);
+  }
+}

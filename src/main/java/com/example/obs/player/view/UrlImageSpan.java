@@ -1,0 +1,52 @@
+package com.example.obs.player.view;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.style.ImageSpan;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+/**
+ * Image span of a picture from a URL (a level badge in a chat line), size pixels high. It holds
+ * an empty space until the picture has loaded, then redraws the host text.
+ */
+public class UrlImageSpan extends ImageSpan {
+
+    private final int size;
+    private Drawable loaded;
+
+    public UrlImageSpan(String url, TextView host, int size) {
+        super(emptyDrawable(size));
+        this.size = size;
+        Glide.with(host).load(url).into(new CustomTarget<Drawable>(size, size) {
+            @Override
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                int width = resource.getIntrinsicHeight() > 0 ? size * resource.getIntrinsicWidth() / resource.getIntrinsicHeight() : size;
+                resource.setBounds(0, 0, width, size);
+                loaded = resource;
+                host.setText(host.getText());
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
+        });
+    }
+
+    private static Drawable emptyDrawable(int size) {
+        Drawable drawable = new ColorDrawable(0);
+        drawable.setBounds(0, 0, size, size);
+        return drawable;
+    }
+
+    @Override
+    public Drawable getDrawable() {
+        return loaded != null ? loaded : super.getDrawable();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for ConvenientBanner 2.x (com.bigkoo.convenientbanner): the screen size in pixels.
+package com.bigkoo.convenientbanner.utils;
+
+import android.content.Context;
+
+public class ScreenUtil {
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}
