@@ -47,6 +47,8 @@ public final class ToastUtils {
         }
         Toast toast = toast();
         sMessageView.setText(text);
+        // The toast also keeps the text itself (on a device this writes the same message view).
+        toast.setText(text);
         toast.setDuration(text != null && text.length() > 20 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         toast.show();
     }

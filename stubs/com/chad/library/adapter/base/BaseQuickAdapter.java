@@ -6,8 +6,6 @@ package com.chad.library.adapter.base;
 
 import android.animation.Animator;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +50,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mLoadMoreEnd;
     private int mPreLoadNumber = 1;
     private OnItemClickListener mOnItemClickListener;
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private RecyclerView mRecyclerView;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
@@ -131,8 +129,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---- load more
 
-    public void setOnLoadMoreListener(RequestLoadMoreListener requestLoadMoreListener) {
+    /** The listener is asked for the next page through a post on recyclerView, the adapter's list. */
+    public void setOnLoadMoreListener(RequestLoadMoreListener requestLoadMoreListener, RecyclerView recyclerView) {
         this.mRequestLoadMoreListener = requestLoadMoreListener;
+        this.mRecyclerView = recyclerView;
     }
 
     public void setLoadMoreView(LoadMoreView loadingView) {
@@ -185,7 +185,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_LOADING);
         }
         // Posted: the listener usually changes the data, which RecyclerView forbids during a bind.
-        mHandler.post(() -> {
+        mRecyclerView.post(() -> {
             if (mRequestLoadMoreListener != null) {
                 mRequestLoadMoreListener.onLoadMoreRequested();
             }
@@ -199,7 +199,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void bindToRecyclerView(RecyclerView recyclerView) {
+        mRecyclerView = recyclerView;
         recyclerView.setAdapter(this);
+    }
+
+    public RecyclerView getRecyclerView() {
+        return mRecyclerView;
     }
 
     protected void startAnim(Animator anim, int index) {

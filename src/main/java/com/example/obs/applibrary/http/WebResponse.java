@@ -1,10 +1,12 @@
 package com.example.obs.applibrary.http;
 
+import java.io.Serializable;
+
 /**
  * One answer of the server as LoadCall parses it: the envelope's iRet, resMsg (code, message,
  * isTip), sessionID and valid, the body typed as T, and the status of the request.
  */
-public class WebResponse<T> implements Resource<T> {
+public class WebResponse<T> implements Resource<T>, Serializable {
     private Status status;
     private String code;
     private String message;

@@ -447,6 +447,15 @@ public class FormatUtils {
         return new BigDecimal(num1).multiply(new BigDecimal(num2)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
+    public static BigDecimal multipleTwoToDouble2(int num1, String num2) {
+        return new BigDecimal(num1).multiply(new BigDecimal(num2)).setScale(2, BigDecimal.ROUND_DOWN);
+    }
+
+    public static BigDecimal formatMoneyToDouble(BigDecimal num) {
+        BigDecimal result = num.divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP);
+        return new BigDecimal(new DecimalFormat("#.##").format(result));
+    }
+
     public static double multipleTwoToDouble4(String num1, String num2) {
 
         return new BigDecimal(num1).multiply(new BigDecimal(num2)).setScale(4, BigDecimal.ROUND_DOWN).doubleValue();

@@ -1,11 +1,13 @@
 package com.example.obs.player.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
  * A province of assets/prov.json: {"name":…,"city":[{"name":…}]}.
  */
-public class JsonBean {
+public class JsonBean implements IPickerViewData {
     private String name;
     private List<CityBean> city;
 

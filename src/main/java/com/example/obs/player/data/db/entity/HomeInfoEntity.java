@@ -8,7 +8,7 @@ import androidx.room.TypeConverters;
 import com.example.obs.player.data.db.Converters;
 
 import java.util.ArrayList;
-import java.util.Map;
+import java.util.HashMap;
 
 /**
  * The home page (table home_info_entity): the banner (turn), the hot games (goods), the unread
@@ -83,7 +83,7 @@ public class HomeInfoEntity {
         private String imgs;
         private String type;
         private String tag;
-        private Map<String, String> par;
+        private HashMap<String, String> par;
 
         public String getImgs() {
             return imgs;
@@ -97,7 +97,7 @@ public class HomeInfoEntity {
             return tag;
         }
 
-        public Map<String, String> getPar() {
+        public HashMap<String, String> getPar() {
             return par;
         }
     }

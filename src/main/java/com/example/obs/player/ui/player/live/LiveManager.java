@@ -1270,7 +1270,7 @@ class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, SalesAd
                     // The game picker opens only if some good's gameId equals result. The loop
                     // stops at the first match, and with no match nothing opens.
                     for (int i = 0; i < roomInfo.getGoods().size(); i++) {
-                        if (roomInfo.getGoods().get(i).getGameId().equals(result)) {
+                        if (roomInfo.getGoods().get(i).getGi().equals(result)) {
                             PlayerGameSelectDialog selectDialog = new PlayerGameSelectDialog(getActivity());
                             selectDialog.setGameData(roomInfo.getGoods());
                             selectDialog.setItemOnClickListener((bean, positions) -> {

@@ -269,9 +269,9 @@ public class RechargeFragment04 extends PlayerBaseFragment{
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVerityEvent(VerifyEvent verityEvent) {
-        mViewModel.rechargeVerifyCode(verityEvent.code).observe(getActivity(), new Observer<WebResponse<Object>>() {
+        mViewModel.rechargeVerifyCode(verityEvent.code).observe(getActivity(), new Observer<WebResponse<String>>() {
             @Override
-            public void onChanged(WebResponse<Object> objectWebResponse) {
+            public void onChanged(WebResponse<String> objectWebResponse) {
                 if (objectWebResponse.getStatus() == Status.LOADING) {
                     String message = ResourceUtils.getInstance().getString(R.string.format_loading_1);
                     showLoadToast(message);

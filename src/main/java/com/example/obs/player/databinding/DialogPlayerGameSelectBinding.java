@@ -1,0 +1,76 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.obs.player.R;
+import com.rd.PageIndicatorView;
+
+/**
+ * Binding for R.layout.dialog_player_game_select. Each view field is assigned once in the
+ * constructor and never reassigned.
+ */
+public abstract class DialogPlayerGameSelectBinding extends ViewDataBinding {
+  @NonNull
+  public final PageIndicatorView pageIndicatorView;
+
+  @NonNull
+  public final RecyclerView pageView;
+
+  protected DialogPlayerGameSelectBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, PageIndicatorView pageIndicatorView, RecyclerView pageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.pageIndicatorView = pageIndicatorView;
+    this.pageView = pageView;
+  }
+
+  @NonNull
+  public static DialogPlayerGameSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_player_game_select, root, attachToRoot, component).
+   */
+  @NonNull
+  @Deprecated
+  public static DialogPlayerGameSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogPlayerGameSelectBinding>inflateInternal(inflater, R.layout.dialog_player_game_select, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogPlayerGameSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_player_game_select, null, false, component).
+   */
+  @NonNull
+  @Deprecated
+  public static DialogPlayerGameSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogPlayerGameSelectBinding>inflateInternal(inflater, R.layout.dialog_player_game_select, null, false, component);
+  }
+
+  public static DialogPlayerGameSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogPlayerGameSelectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogPlayerGameSelectBinding)bind(component, view, R.layout.dialog_player_game_select);
+  }
+}
