@@ -643,7 +643,7 @@ public class LotteryUtil {
         View view = null;
 
         if ("1".equals(type)) {
-            view = LayoutInflater.from(context).inflate(R.layout.game_lottery_his_lhc_item, null, false);
+            view = LayoutInflater.from(context).inflate(R.layout.lottery_big_his_lhc_item, null, false);
 
             ViewDataBindingViewHolder<LotteryBigHisLhcItemBinding> mHolder = new ViewDataBindingViewHolder(view);
             // A parse error or a too-short inner array is caught and printed. Fields set before
@@ -665,7 +665,7 @@ public class LotteryUtil {
         }
 
         if ("2".equals(type)) {
-            view = LayoutInflater.from(context).inflate(R.layout.game_lottery_his_ssc_item, null, false);
+            view = LayoutInflater.from(context).inflate(R.layout.lottery_big_his_ssc_item, null, false);
             ViewDataBindingViewHolder<LotteryBigHisSscItemBinding> mHolder = new ViewDataBindingViewHolder(view);
             try {
                 JSONArray jsonArray = new JSONArray(number);
@@ -681,7 +681,7 @@ public class LotteryUtil {
         }
 
         if ("4".equals(type)) {
-            view = LayoutInflater.from(context).inflate(R.layout.game_lottery_his_pks_item, null, false);
+            view = LayoutInflater.from(context).inflate(R.layout.lottery_big_his_pks_item, null, false);
 
             ViewDataBindingViewHolder<LotteryBigHisPksItemBinding> mHolder = new ViewDataBindingViewHolder(view);
             try {
@@ -703,7 +703,7 @@ public class LotteryUtil {
         }
 
         if ("6".equals(type)) {
-            view = LayoutInflater.from(context).inflate(R.layout.game_lottery_his_pcdd_item, null, false);
+            view = LayoutInflater.from(context).inflate(R.layout.lottery_big_his_pcdd_item, null, false);
 
             ViewDataBindingViewHolder<LotteryBigHisPcddItemBinding> mHolder = new ViewDataBindingViewHolder(view);
             try {
@@ -719,7 +719,7 @@ public class LotteryUtil {
         }
 
         if ("2".equals(type)) {
-            view = LayoutInflater.from(context).inflate(R.layout.game_lottery_his_ssc_item, null, false);
+            view = LayoutInflater.from(context).inflate(R.layout.lottery_big_his_ssc_item, null, false);
             ViewDataBindingViewHolder<LotteryBigHisSscItemBinding> mHolder = new ViewDataBindingViewHolder(view);
             try {
                 JSONArray jsonArray = new JSONArray(number);
