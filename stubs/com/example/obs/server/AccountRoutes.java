@@ -40,7 +40,8 @@ final class AccountRoutes {
             for (Map.Entry<String, String> e : s.webConfig.entrySet()) StandInServer.put(config, e.getKey(), o("set", e.getValue()));
             return config;
         });
-        s.route("/sys/index/loadFlashScreenImage.do", r -> o("img", "", "url", "", "tt", "", "sec", 0));
+        s.route("/sys/index/loadFlashScreenImage.do", r -> o("img", s.splashSeconds > 0 ? s.base() + "/files/splash.png" : "",
+                "url", s.splashLink, "tt", "Splash", "sec", s.splashSeconds));
         s.route("/sys/index/loadAppVersions.do", r -> encrypt(o("sysVer", String.valueOf(s.appVersion),
                 "downloadUrl", encrypt(s.base() + "/files/app.apk", COM_ID_KEY), "updateRemark", "New version",
                 "isForceUpdate", 0) + ",end", COM_ID_KEY));
@@ -259,7 +260,7 @@ final class AccountRoutes {
         s.route("/index/loadNoticeList.do", r -> {
             List<JSONObject> list = new ArrayList<>();
             for (Message m : s.notices) {
-                list.add(o("nt", m.title, "nc", m.content, "sid", m.sid, "pp", 0, "st", time(m.time), "et", time(m.time + 86400000L * 30)));
+                list.add(o("nt", m.title, "nc", m.content, "sid", m.sid, "pp", m.popup ? 1 : 0, "st", time(m.time), "et", time(m.time + 86400000L * 30)));
             }
             return a(list);
         });
@@ -274,7 +275,7 @@ final class AccountRoutes {
             for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
                 Message m = all.get(i);
                 rows.add(o("title", m.title, "cr", m.content, "s", m.s, "am", m.amount, "bz", "VND", "ti", time(m.time),
-                        "startTime", time(m.time), "re", m.remark, "isExpire", "0", "key3", m.sid,
+                        "startTime", "2".equals(m.type) ? tradeState(m.title) : time(m.time), "re", m.remark, "isExpire", "0", "key3", m.sid,
                         "contentUrl", s.base() + "/files/message" + m.sid + ".html"));
             }
             return o("pageNum", page, "totalPages", Math.max(1, (all.size() + size - 1) / size), "rows", a(rows));
@@ -369,6 +370,11 @@ final class AccountRoutes {
         for (Message m : s.notices) if (types.contains(m.type)) list.add(m);
         for (Message m : a.messages) if (types.contains(m.type)) list.add(m);
         return list;
+    }
+
+    /** A transaction message's state as its list shows it: "2" done, "1" under review, "3" refused. */
+    private static String tradeState(String title) {
+        return title.endsWith("successfully") ? "2" : title.endsWith("auditing") ? "1" : "3";
     }
 
     /** The newest message of a type, as the message centre's row shows it. */

@@ -92,7 +92,7 @@ final class GameRoutes {
         });
 
         // The game hall
-        s.route("/gameShow/loadGoodGroupList.do", r -> a(List.of(o("id", "1", "typeName", "Lottery", "managementId", "0"),
+        s.route("/gameShow/loadGoodGroupList.do", r -> a(List.of(o("id", "1", "typeName", "Lottery", "managementId", "1"),
                 o("id", "2", "typeName", "Live games", "managementId", "0"))));
         s.route("/gameShow/loadGoodJsonInfo.do", r -> o("u", "", "v", "1"));
         s.route("/gameShow/loadGoodListByGroupId.do", r -> {

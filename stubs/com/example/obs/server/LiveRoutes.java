@@ -41,7 +41,9 @@ final class LiveRoutes {
                 if (room.online) banners.add(o("imgs", room.cover, "type", "1", "tag", "toLive", "nt", room.nickname,
                         "par", o("anchorId", room.anchorId, "sid", room.videoId, "area", room.area)));
             }
-            return o("id", 1, "turn", a(banners), "goods", indexGames(s), "r", "0", "url", null);
+            // The hot games also come as a zip holding their JSON, as the app downloads them.
+            s.files.put("/files/hotgames.zip", zip("hotgames.json", indexGames(s).toString()));
+            return o("id", 1, "turn", a(banners), "goods", indexGames(s), "r", "0", "url", s.base() + "/files/hotgames.zip");
         });
         s.route("/sys/index/loadIndexGameList.do", r -> indexGames(s));
         StandInServer.Route lives = r -> {
@@ -233,6 +235,17 @@ final class LiveRoutes {
                     "st", String.valueOf(g.showType), "itid", "0", "wu", "", "pid", "", "area", "VN,IN,PH,MM,KR,OTHERS"));
         }
         return a(list);
+    }
+
+    private static byte[] zip(String name, String text) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(name));
+            zip.write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private static List<JSONObject> slice(Req r, List<JSONObject> all) {

@@ -66,6 +66,9 @@ public class StandInServer extends Dispatcher {
     public boolean captchaRequired;
     /** Version code offered by the update check; the app updates when it is above its own. */
     public int appVersion = 0;
+    /** The splash ad: seconds shown (0 for none) and the page its picture opens ("" for none). */
+    public int splashSeconds;
+    public String splashLink = "";
     /** Balance (cents) of each newly registered account. */
     public long newAccountBalance = 0;
     /** The web config's "set" values by key (lm, oi, rm, iv, p, m, inviteCodeIsNeed, openIsRegister). */
@@ -208,6 +211,8 @@ public class StandInServer extends Dispatcher {
     public static class Message {
         public String sid, type, title, content = "", s = "", amount = "", remark = "";
         public long time;
+        /** A platform notice that pops up when the home page first loads. */
+        public boolean popup;
     }
 
     /** A line of the coin ledger; silver lines are the silver wallet's. */
@@ -349,6 +354,17 @@ public class StandInServer extends Dispatcher {
     /** The last image captcha issued. */
     public synchronized String captchaCode() {
         return lastCaptcha;
+    }
+
+    /** Opens a free live room on air for a new anchor in Vietnam. */
+    public synchronized Room addRoom(String anchorId, String nickname) {
+        Room room = new Room(anchorId);
+        room.nickname = nickname;
+        room.area = "Vietnam";
+        room.gameId = "180204113800039";
+        room.cover = base() + "/files/cover" + anchorId + ".png";
+        rooms.put(anchorId, room);
+        return room;
     }
 
     public synchronized Room room(String anchorId) {

@@ -1,0 +1,282 @@
+package com.example.obs.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.EditText;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.obs.player.ui.game.GameMainActivity;
+import com.example.obs.player.ui.index.home.hot.HotFragment;
+import com.example.obs.player.ui.index.home.hot.HotLiveAdapter;
+import com.example.obs.player.ui.player.PlayerVideoSlideActivity;
+import com.example.obs.player.view.dialog.NoticeDialog;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import com.example.obs.player.global.Constant;
+import com.google.android.material.tabs.TabLayout;
+import com.example.obs.player.ui.index.IndexActivity;
+import com.example.obs.player.ui.index.game.IndexGameFragment;
+import com.example.obs.player.ui.index.live.LiveFragment;
+import com.example.obs.player.ui.index.my.UserCenterFragment;
+import com.example.obs.player.ui.index.my.record.GoodsHisActivity;
+import com.example.obs.player.ui.login.GlobalLoginActivity;
+import com.example.obs.player.ui.login.GlobalMainActivity;
+import com.example.obs.player.view.dialog.UpdateTipDialog;
+import com.example.obs.server.StandInServer;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class HomeTest extends AppTest {
+
+    /** Starts the app, logs in through its own screens and opens the home screen it moves to. */
+    protected IndexActivity loginToHome() {
+        server.addAccount("912345678", "secret1");
+        Activity entry = Robolectric.buildActivity(GlobalMainActivity.class, startApp()).setup().get();
+        entry.findViewById(R.id.btnLogin).performClick();
+        GlobalLoginActivity login = Robolectric.buildActivity(GlobalLoginActivity.class,
+                shadowOf(entry).getNextStartedActivity()).setup().get();
+        ((EditText) login.findViewById(R.id.etPhoneNumber)).setText("912345678");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("secret1");
+        login.findViewById(R.id.btnLogin).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals(IndexActivity.class.getName(), next[0].getComponent().getClassName());
+        IndexActivity index = Robolectric.buildActivity(IndexActivity.class, next[0]).setup().get();
+        waitFor(() -> server.requests.contains("/lg/index/loadNoticeList.do") && texts(index).contains("Linh"));
+        return index;
+    }
+
+    private static Fragment shown(IndexActivity index) {
+        for (Fragment f : index.getSupportFragmentManager().getFragments()) {
+            if (f.isAdded() && !f.isHidden() && f.getId() == R.id.container) return f;
+        }
+        return null;
+    }
+
+    @Test
+    public void tabsSwitchAndBackTwiceExits() {
+        Constant.vipMap.clear();
+        IndexActivity index = loginToHome();
+        waitFor(() -> Constant.getVipImg("3").endsWith("/files/vip3.png"));
+        index.findViewById(R.id.bottomLive).performClick();
+        assertTrue(shown(index) instanceof LiveFragment);
+        index.findViewById(R.id.bottomGame).performClick();
+        assertTrue(shown(index) instanceof IndexGameFragment);
+        index.findViewById(R.id.bottomMy).performClick();
+        assertTrue(shown(index) instanceof UserCenterFragment);
+
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        index.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
+        assertTrue(!index.isFinishing());
+        index.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(index.isFinishing());
+    }
+
+    @Test
+    public void guestTabTapAsksToLogIn() {
+        server.webConfig.put("oi", "1");
+        IndexActivity index = Robolectric.buildActivity(IndexActivity.class, startApp()).setup().get();
+        index.findViewById(R.id.bottomMy).performClick();
+        assertEquals(GlobalMainActivity.class.getName(),
+                shadowOf(index).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!(shown(index) instanceof UserCenterFragment));
+    }
+
+    @Test
+    public void newerVersionOffersUpdate() {
+        server.appVersion = 999;
+        IndexActivity index = loginToHome();
+        UpdateTipDialog[] dialog = new UpdateTipDialog[1];
+        waitFor(() -> (dialog[0] = (UpdateTipDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof UpdateTipDialog).findFirst().orElse(null)) != null);
+        dialog[0].findViewById(R.id.btnUpdate).performClick();
+        Intent view = shadowOf(index).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(server.url().replace("/lg", "") + "/files/app.apk", view.getDataString());
+    }
+
+    @Test
+    public void homePageOpensNoticesBannersGamesAndRooms() {
+        for (int i = 1; i <= 22; i++) server.addRoom("3" + String.format("%04d", i), "Anchor" + i);
+        StandInServer.Message notice = new StandInServer.Message();
+        notice.sid = "n1";
+        notice.type = "1";
+        notice.title = "Big news";
+        notice.popup = true;
+        server.notices.add(0, notice);
+        IndexActivity index = loginToHome();
+        HotFragment hot = (HotFragment) child(shown(index), HotFragment.class);
+        NoticeDialog popup = (NoticeDialog) child(hot, NoticeDialog.class);
+        assertEquals("Big news", ((TextView) popup.getView().findViewById(R.id.tvTitle)).getText().toString());
+        popup.dismiss();
+
+        click(index, "Big news");
+        waitFor(() -> child(hot, NoticeDialog.class) != null);
+        ((NoticeDialog) child(hot, NoticeDialog.class)).dismiss();
+
+        pause(600);
+        RecyclerView banner = descendant(index.findViewById(R.id.convenientBanner), RecyclerView.class);
+        banner.getChildAt(0).performClick();
+        Intent room = shadowOf(index).getNextStartedActivity();
+        assertEquals(PlayerVideoSlideActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("20001", room.getStringExtra("anchorId"));
+
+        pause(600);
+        click(index, "Fast 3");
+        Intent[] game = new Intent[1];
+        waitFor(() -> (game[0] = shadowOf(index).getNextStartedActivity()) != null);
+        assertEquals(GameMainActivity.class.getName(), game[0].getComponent().getClassName());
+        assertEquals(server.games.values().stream().filter(g -> g.name.equals("Fast 3")).findFirst().get().goodsId,
+                game[0].getStringExtra("GoodsId"));
+
+        pause(1100);
+        click(index, "Mai's room");
+        room = shadowOf(index).getNextStartedActivity();
+        assertEquals("20002", room.getStringExtra("anchorId"));
+
+        // Scrolling to the end loads the second page of rooms.
+        RecyclerView list = index.findViewById(R.id.liveList);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> ((HotLiveAdapter) list.getAdapter()).getData().size() == 25);
+
+        // Pulling to refresh goes back to the first page without popping the notice up again.
+        ((SmartRefreshLayout) hot.getView().findViewById(R.id.refreshLayout)).autoRefresh();
+        waitFor(() -> server.requests.contains("/lg/index/loadApiVersion.do")
+                && ((HotLiveAdapter) list.getAdapter()).getData().size() == 20);
+        assertEquals(null, child(hot, NoticeDialog.class));
+    }
+
+    @Test
+    public void guestTapOnLiveCardAsksToLogIn() {
+        server.webConfig.put("oi", "1");
+        IndexActivity index = Robolectric.buildActivity(IndexActivity.class, startApp()).setup().get();
+        waitFor(() -> texts(index).contains("Linh"));
+        click(index, "Linh's room");
+        assertEquals(GlobalLoginActivity.class.getName(),
+                shadowOf(index).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void liveTabListsRoomsAndFollowedOnes() {
+        IndexActivity index = loginToHome();
+        index.findViewById(R.id.bottomLive).performClick();
+        waitFor(() -> texts(index).contains("Priya"));
+        LiveFragment live = (LiveFragment) shown(index);
+        descendant(live.getView(), TabLayout.class).getTabAt(1).select();
+        waitFor(() -> texts(index).contains("You are not following anyone yet"));
+
+        server.account("912345678").follows.add("20002");
+        View followed = live.getChildFragmentManager().getFragments().get(1).getView();
+        ((SmartRefreshLayout) followed.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitFor(() -> textsIn(followed).contains("Mai's room"));
+        assertEquals(List.of("Mai"), textsIn(followed).stream().filter(t -> t.length() < 6 && t.matches("[A-Z][a-z]+")).collect(java.util.stream.Collectors.toList()));
+        assertTrue(!textsIn(followed).contains("You are not following anyone yet"));
+        pause(1100);
+        click(followed, "Mai's room");
+        Intent room = shadowOf(index).getNextStartedActivity();
+        assertEquals(PlayerVideoSlideActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("20002", room.getStringExtra("anchorId"));
+    }
+
+    @Test
+    public void drawResultsOpenTheGameHistoryOnce() {
+        IndexActivity index = loginToHome();
+        descendant(shown(index).getView(), TabLayout.class).getTabAt(2).select();
+        View draws = shown(index).getChildFragmentManager().getFragments().get(2).getView();
+        StandInServer.Game fast3 = server.games.values().stream().filter(g -> g.name.equals("Fast 3")).findFirst().get();
+        waitFor(() -> textsIn(draws).contains(fast3.draws.get(0).period));
+        pause(600);
+        click(draws, "Fast 3");
+        click(draws, "Fast 3");
+        Intent history = shadowOf(index).getNextStartedActivity();
+        assertEquals(GoodsHisActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals(fast3.goodsId, history.getStringExtra("goodsId"));
+        // The second tap came too fast and opened nothing.
+        assertEquals(null, shadowOf(index).getNextStartedActivity());
+    }
+
+    // ---- Helpers ----
+
+    /** Runs the main looper for the given time (the app drops taps that come too fast). */
+    static void pause(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() >= end);
+    }
+
+    /** The child fragment of this class shown by the parent, waiting for it when not there yet. */
+    static Fragment child(Fragment parent, Class<?> cls) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.isAdded()) return f;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T descendant(View view, Class<T> cls) {
+        if (cls.isInstance(view)) return (T) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = descendant(((ViewGroup) view).getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row, card or label that shows this text, as a finger would. */
+    static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    static void click(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) throw new AssertionError("no view shows " + text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts shown inside this view. */
+    static List<String> textsIn(View root) {
+        List<String> out = new ArrayList<>();
+        for (View view = root; view != null; view = null) {
+            if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.add(((TextView) view).getText().toString());
+            if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(textsIn(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
