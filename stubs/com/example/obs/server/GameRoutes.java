@@ -249,14 +249,10 @@ final class GameRoutes {
                 prize += o.prize;
                 count++;
             }
-            return o("payMoneySum", String.valueOf(pay), "prizeSum", String.valueOf(prize), "datas", a(List.of(o("platformId", "0",
-                    "platformName", "Lottery", "payCount", count, "backgroundImg", "", "payMoneySum", String.valueOf(pay),
-                    "prizeSum", String.valueOf(prize)))));
-        });
-        // Third-party games keep no orders here.
-        s.route("/game/loadGameOrder.do", r -> {
-            r.user();
-            return o("rows", new JSONArray());
+            List<JSONObject> rows = new ArrayList<>(List.of(o("platformId", "0", "platformName", "Lottery", "payCount", count,
+                    "backgroundImg", "", "payMoneySum", String.valueOf(pay), "prizeSum", String.valueOf(prize))));
+            long[] platforms = WalletRoutes.platformStatistics(a, from, to, rows);
+            return o("payMoneySum", String.valueOf(pay + platforms[0]), "prizeSum", String.valueOf(prize + platforms[1]), "datas", a(rows));
         });
         s.route("/game/loginGame.do", r -> {
             Account a = r.user();

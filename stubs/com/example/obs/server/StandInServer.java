@@ -114,6 +114,8 @@ public class StandInServer extends Dispatcher {
         /** Stake (cents) still to be bet before a withdrawal is free of fees. */
         public long turnoverDue;
         public final List<BankCard> bankCards = new ArrayList<>();
+        /** Bets placed in third-party games, as their platforms report them. */
+        public final List<GameBet> gameBets = new ArrayList<>();
         public final Set<String> follows = new LinkedHashSet<>();
         public final Set<String> subscriptions = new LinkedHashSet<>();
         public final Set<String> shared = new LinkedHashSet<>();
@@ -132,6 +134,13 @@ public class StandInServer extends Dispatcher {
     public static class BankCard {
         public String sid, bank, subBankName, cardNumber, province, city;
         public boolean isDefault, blacklisted;
+    }
+
+    /** A third-party game bet (cents); flag 1 settled, 0 abnormal, -8 and -9 cancelled. */
+    public static class GameBet {
+        public String orderId, platformId, kindName;
+        public long bet, prize, time = System.currentTimeMillis();
+        public int flag = 1;
     }
 
     public static class Room {

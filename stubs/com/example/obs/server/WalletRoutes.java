@@ -12,6 +12,7 @@ import static com.example.obs.server.StandInServer.time;
 import com.example.obs.server.StandInServer.Account;
 import com.example.obs.server.StandInServer.BankCard;
 import com.example.obs.server.StandInServer.Fail;
+import com.example.obs.server.StandInServer.GameBet;
 import com.example.obs.server.StandInServer.Income;
 import com.example.obs.server.StandInServer.Message;
 import com.example.obs.server.StandInServer.Payment;
@@ -29,10 +30,11 @@ import java.util.Map;
 final class WalletRoutes {
 
     static final long WITHDRAW_MIN = 10000, WITHDRAW_MAX = 50000000;
-    /** Recharge channels: sid, method name, route (ret) of RechargeOnlineActivity. */
-    private static final String[][] CHANNELS = {{"CH1", "Bank transfer", "1003"}, {"CH2", "QR code", "1001"},
-            {"CH3", "Online payment", "1002"}, {"CH4", "Agent", "1004"}};
-    private static final String PLATFORM = "P1";
+    /** Recharge methods, and their channels: sid, name, route (ret) of RechargeMethodFragment, method. */
+    private static final String[] METHODS = {"Bank transfer", "QR code", "Online payment", "Agent"};
+    private static final String[][] CHANNELS = {{"CH1", "Bank transfer", "1003", "0"}, {"CH2", "QR code", "1001", "1"},
+            {"CH3", "Online banking", "1002", "2"}, {"CH5", "Alipay", "1005", "2"}, {"CH4", "Agent", "1004", "3"}};
+    private static final String PLATFORM = "P1", PLATFORM_NAME = "Stand-in Casino";
 
     static void register(StandInServer s) {
         // Bank cards (the lists of banks are the app's assets)
@@ -82,18 +84,22 @@ final class WalletRoutes {
         s.route("/sys/index/loadNewRechargeList.do", r -> {
             r.user();
             List<JSONObject> methods = new ArrayList<>();
-            for (int i = 0; i < CHANNELS.length; i++) {
-                String[] c = CHANNELS[i];
-                List<JSONObject> agents = new ArrayList<>();
-                if ("1004".equals(c[2])) agents.add(o("nickname", "Agent Lan", "excess", "100000000", "showExcess", "1",
-                        "qq", "0900000001", "wechat", "agent.lan"));
-                JSONObject channel = o("sid", c[0], "chn", c[1], "cot", "<p>" + c[1] + ": the amount is credited after review.</p>",
-                        "ret", Integer.parseInt(c[2]), "min", "10000", "max", "5000000", "sel", "100,200,500,1000", "er", 1, "ish", 0,
-                        "dit", 0, "din", "0", "die", "0", "dim", "0", "rat", "1", "set", String.valueOf(i + 1), "user", "0900000001",
-                        "qrc", s.base() + "/files/qr" + c[0] + ".png", "users", a(agents),
-                        "bvos", a(List.of(o("sbn", "Vietcombank", "scn", "0011001234567", "srn", "Stand-in Company", "ao", "Hanoi"))));
-                methods.add(o("mt", i + 1, "imt", i + 1, "icon", s.base() + "/files/pay" + c[0] + ".png", "sn", c[1], "re", "",
-                        "chs", a(List.of(channel))));
+            for (int m = 0; m < METHODS.length; m++) {
+                List<JSONObject> channels = new ArrayList<>();
+                for (int i = 0; i < CHANNELS.length; i++) {
+                    String[] c = CHANNELS[i];
+                    if (Integer.parseInt(c[3]) != m) continue;
+                    List<JSONObject> agents = new ArrayList<>();
+                    if ("1004".equals(c[2])) agents.add(o("nickname", "Agent Lan", "excess", "100000000", "showExcess", "1000000",
+                            "qq", "0900000001", "wechat", "agent.lan"));
+                    channels.add(o("sid", c[0], "chn", c[1], "cot", "<p>" + c[1] + ": the amount is credited after review.</p>",
+                            "ret", Integer.parseInt(c[2]), "min", "10000", "max", "5000000", "sel", "10000,20000,50000,100000", "er", 1, "ish", 0,
+                            "dit", 0, "din", "0", "die", "0", "dim", "0", "rat", "Recharge through the agent, then contact them", "set",
+                            String.valueOf(i + 1), "user", "0900000001", "qrc", s.base() + "/files/qr" + c[0] + ".png", "users", a(agents),
+                            "bvos", a(List.of(o("sid", "B1", "sbn", "Vietcombank", "scn", "0011001234567", "srn", "Stand-in Company", "ao", "Hanoi")))));
+                }
+                methods.add(o("mt", m + 1, "imt", m + 1, "icon", s.base() + "/files/pay" + m + ".png", "sn", METHODS[m], "re", "",
+                        "chs", a(channels)));
             }
             return o("rt", "Recharges are credited after review", "nt", a(methods));
         });
@@ -114,8 +120,11 @@ final class WalletRoutes {
             Message m = s.message(a, "2", "Recharged auditing", "Recharge of " + amount / 100 + " is waiting for review");
             m.s = "1";
             m.amount = String.valueOf(amount / 100);
-            String url = "1002".equals(channel[2]) ? s.base() + "/files/pay.html?order=" + p.sid : "";
-            return o("type", "1", "orderModel", o("sid", p.sid, "amount", String.valueOf(amount), "rechargeTypeName", channel[1],
+            // Online banking opens a payment page; Alipay (type "4") gets the order string for its SDK.
+            boolean alipay = "1005".equals(channel[2]);
+            String url = alipay ? "order=" + p.sid + "&amount=" + amount + "&return=${packageName}"
+                    : "1002".equals(channel[2]) ? s.base() + "/files/pay.html?order=" + p.sid : "";
+            return o("type", alipay ? "4" : "1", "orderModel", o("sid", p.sid, "amount", String.valueOf(amount), "rechargeTypeName", channel[1],
                     "trunUrl", url, "qrCodeUrl", s.base() + "/files/qr" + channel[0] + ".png", "insideRemake", p.sid,
                     "insidePayName", "Stand-in Company", "insideName", "Stand-in Company", "remittanceName", r.p("userBankName"),
                     "insideBankName", "Vietcombank"), "bankList", a(List.of(o("sid", "B1", "icon", s.base() + "/files/bank.png",
@@ -155,7 +164,7 @@ final class WalletRoutes {
             Payment p = payment(s, a, "2", amount);
             p.cardNumber = card.cardNumber;
             p.bank = card.bank;
-            s.book(a, "8", "Withdrawal to " + card.bank, -amount, false);
+            s.book(a, "4", "Withdrawal to " + card.bank, -amount, false);
             Message m = s.message(a, "2", "Withdrawal auditing", "Withdrawal of " + amount / 100 + " is waiting for review");
             m.s = "2";
             m.amount = String.valueOf(amount / 100);
@@ -167,7 +176,9 @@ final class WalletRoutes {
             List<JSONObject> res = new ArrayList<>();
             for (Payment p : s.payments) {
                 if (p.accountId.equals(a.id) && "1".equals(p.kind) && p.status == 1) {
-                    res.add(o("ae", String.valueOf(p.amount), "at", time(p.time), "con", p.channel, "ispa", a.turnoverDue > 0 ? 0 : 1));
+                    // Deposit (at), stake it asks for (ae) and stake done so far (con), in cents.
+                    res.add(o("at", String.valueOf(p.amount), "ae", String.valueOf(p.amount),
+                            "con", String.valueOf(Math.max(0, p.amount - a.turnoverDue)), "ispa", a.turnoverDue > 0 ? 0 : 1));
                 }
             }
             return o("txe", String.valueOf(a.turnoverDue > 0 ? 0 : a.balance), "btx", String.valueOf(a.turnoverDue), "res", a(res));
@@ -188,12 +199,39 @@ final class WalletRoutes {
                 e.setValue(0L);
             }
             if (total <= 0) throw new Fail("8993", "There is nothing to recover");
-            s.book(a, "9", "Recovered from games", total, false);
+            s.book(a, "11", "Recovered from games", total, false);
             r.code = "0029";
             return o("excess", String.valueOf(a.balance));
         });
         s.route("/game/upScore.do", r -> transfer(s, r, true));
         s.route("/game/downScore.do", r -> transfer(s, r, false));
+        // A platform's bets of one month ("yyyy-MM", or all) by day, newest first.
+        s.route("/game/loadGameOrder.do", r -> {
+            Account a = r.user();
+            Map<String, List<GameBet>> byDay = new LinkedHashMap<>();
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            for (int i = a.gameBets.size() - 1; i >= 0; i--) {
+                GameBet b = a.gameBets.get(i);
+                String d = day.format(new Date(b.time));
+                if (!b.platformId.equals(r.p("platformId")) || !r.p("time").isEmpty() && !d.startsWith(r.p("time"))) continue;
+                byDay.computeIfAbsent(d, k -> new ArrayList<>()).add(b);
+            }
+            List<JSONObject> rows = new ArrayList<>();
+            for (Map.Entry<String, List<GameBet>> e : byDay.entrySet()) {
+                long bet = 0, prize = 0;
+                List<JSONObject> datas = new ArrayList<>();
+                for (GameBet b : e.getValue()) {
+                    bet += b.bet;
+                    prize += b.prize;
+                    datas.add(o("orderId", b.orderId, "platformName", PLATFORM_NAME, "kindName", b.kindName, "billTime", time(b.time),
+                            "allBet", String.valueOf(b.bet), "price", String.valueOf(b.prize), "flag", b.flag));
+                }
+                rows.add(o("dayName", e.getKey(), "dayTime", e.getKey(), "totalBet", String.valueOf(bet), "totalPrice", String.valueOf(prize),
+                        "datas", a(datas)));
+            }
+            int page = r.page(), size = 20;
+            return o("rows", a(rows.subList(Math.min(rows.size(), (page - 1) * size), Math.min(rows.size(), page * size))));
+        });
         s.route("/game/getDownScoreInfo.do", r -> {
             Account a = r.user();
             r.code = "0030";
@@ -206,8 +244,8 @@ final class WalletRoutes {
             long silver = r.num("silver"), gold = r.num("gold");
             if (silver <= 0 || gold != silver) throw new Fail("9972", "Parameter error");
             if (a.balance < gold) throw new Fail("9965", "Your balance is not enough");
-            s.book(a, "10", "Bought " + silver + " silver", -gold, false);
-            s.book(a, "10", "Bought with gold", silver, true);
+            s.book(a, "19", "Bought " + silver + " silver", -gold, false);
+            s.book(a, "19", "Bought with gold", silver, true);
             return o("sec", a.silver, "ex", String.valueOf(a.balance));
         });
         s.route("/user/customer/loadUserCoinIncome.do", r -> days(r, r.user(), true));
@@ -226,6 +264,21 @@ final class WalletRoutes {
         s.route("/user/customer/loadUserIncomeInfo.do", incomeInfo);
     }
 
+    /** Adds the game report's row of each platform with bets between from and to; answers their bet and prize sums. */
+    static long[] platformStatistics(Account a, long from, long to, List<JSONObject> rows) {
+        long bet = 0, prize = 0;
+        int count = 0;
+        for (GameBet b : a.gameBets) {
+            if (b.time < from || b.time >= to || !PLATFORM.equals(b.platformId)) continue;
+            bet += b.bet;
+            prize += b.prize;
+            count++;
+        }
+        if (count > 0) rows.add(o("platformId", PLATFORM, "platformName", PLATFORM_NAME, "payCount", count, "backgroundImg", "",
+                "payMoneySum", String.valueOf(bet), "prizeSum", String.valueOf(prize)));
+        return new long[]{bet, prize};
+    }
+
     static void settle(StandInServer s, String sid, boolean approved) {
         for (Payment p : s.payments) {
             if (!p.sid.equals(sid) || p.status != 0) continue;
@@ -233,10 +286,10 @@ final class WalletRoutes {
             p.status = approved ? 1 : 2;
             boolean recharge = "1".equals(p.kind);
             if (recharge && approved) {
-                s.book(a, "11", "Recharge " + p.channel, p.amount, false);
+                s.book(a, "5", "Recharge " + p.channel, p.amount, false);
                 a.turnoverDue += p.amount;
             } else if (!recharge && !approved) {
-                s.book(a, "12", "Withdrawal refused", p.amount, false);
+                s.book(a, "4", "Withdrawal refused", p.amount, false);
                 a.withdrawsLeft++;
             }
             Message m = s.message(a, "2", (recharge ? "Recharged " : "Withdrawal ") + (approved ? "successfully" : "refuse"),
@@ -271,18 +324,18 @@ final class WalletRoutes {
 
     private static JSONObject exchange(StandInServer s, Account a) {
         return o("excess", String.valueOf(a.balance), "sce", String.valueOf(a.silver), "silver", "1",
-                "isGameTransfer", a.autoTransfer ? "1" : "0", "platforms", a(List.of(o("id", PLATFORM, "name", "Stand-in Casino",
+                "isGameTransfer", a.autoTransfer ? "1" : "0", "platforms", a(List.of(o("id", PLATFORM, "name", PLATFORM_NAME,
                         "icon", s.base() + "/files/platform.png", "excess", String.valueOf(a.platformBalances.getOrDefault(PLATFORM, 0L))))));
     }
 
-    /** Moves score (cents) from the balance into a game wallet (up) or back (down). */
+    /** Moves score (whole coins, as ConversionDialog sends) from the balance into a game wallet (up) or back (down). */
     private static Object transfer(StandInServer s, Req r, boolean up) throws Fail {
         Account a = r.user();
         if (!PLATFORM.equals(r.p("platformId"))) throw new Fail("9818", "This game is not open");
-        long score = r.num("score"), wallet = a.platformBalances.getOrDefault(PLATFORM, 0L);
+        long score = r.num("score") * 100, wallet = a.platformBalances.getOrDefault(PLATFORM, 0L);
         if (score <= 0) throw new Fail("8968", "Wrong amount");
         if (up ? a.balance < score : wallet < score) throw new Fail(up ? "9965" : "8992", "The amount is not enough");
-        s.book(a, "9", (up ? "Transfer to " : "Transfer from ") + r.p("name"), up ? -score : score, false);
+        s.book(a, up ? "12" : "11", (up ? "Transfer to " : "Transfer from ") + r.p("name"), up ? -score : score, false);
         a.platformBalances.put(PLATFORM, wallet + (up ? score : -score));
         r.code = up ? "0027" : "0026";
         return o("excess", String.valueOf(a.balance), "freeMoney", String.valueOf(a.platformBalances.get(PLATFORM)));
