@@ -138,6 +138,13 @@ public abstract class WalletAreaTest extends AppTest {
         return view[0];
     }
 
+    /** The dialog shown last if it still shows, else null. */
+    protected static Dialog showingDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
     /** The texts the dialog shown last holds. */
     protected static List<String> dialogTexts() {
         List<String> out = new ArrayList<>();
