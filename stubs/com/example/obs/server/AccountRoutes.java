@@ -40,7 +40,8 @@ final class AccountRoutes {
             for (Map.Entry<String, String> e : s.webConfig.entrySet()) StandInServer.put(config, e.getKey(), o("set", e.getValue()));
             return config;
         });
-        s.route("/sys/index/loadFlashScreenImage.do", r -> o("img", "", "url", "", "tt", "", "sec", 0));
+        s.route("/sys/index/loadFlashScreenImage.do", r -> o("img", s.splashSeconds > 0 ? s.base() + "/files/splash.png" : "",
+                "url", "", "tt", "", "sec", s.splashSeconds));
         s.route("/sys/index/loadAppVersions.do", r -> encrypt(o("sysVer", String.valueOf(s.appVersion),
                 "downloadUrl", encrypt(s.base() + "/files/app.apk", COM_ID_KEY), "updateRemark", "New version",
                 "isForceUpdate", 0) + ",end", COM_ID_KEY));

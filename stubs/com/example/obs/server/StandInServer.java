@@ -25,6 +25,7 @@ import java.util.Base64;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -62,6 +63,8 @@ public class StandInServer extends Dispatcher {
 
     /** Server status answered to the app's first request: true shows the maintenance dialog. */
     public boolean maintenance;
+    /** Seconds the splash picture shows on the next start; 0 means no splash. */
+    public int splashSeconds;
     /** When true, login, SMS codes and registration ask for the image captcha first. */
     public boolean captchaRequired;
     /** Version code offered by the update check; the app updates when it is above its own. */
@@ -82,6 +85,8 @@ public class StandInServer extends Dispatcher {
     public final List<Map<String, String>> beacons = new ArrayList<>();
 
     final Map<String, Account> sessions = new HashMap<>();
+    /** Sessions ended by a later login of the same account (answered 9992, logged in elsewhere). */
+    final Set<String> replacedSessions = new HashSet<>();
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, Integer> smsCounts = new HashMap<>();
     final Set<String> verifiedPhones = new LinkedHashSet<>();
@@ -263,9 +268,12 @@ public class StandInServer extends Dispatcher {
             return s.sessions.get(p("sessionID"));
         }
 
-        /** The logged-in account; an unknown session is answered as expired (9982). */
+        /** The logged-in account; an unknown session is answered as expired (9982), a replaced one as 9992. */
         Account user() throws Fail {
             Account a = userOrNull();
+            if (a == null && s.replacedSessions.contains(p("sessionID"))) {
+                throw new Fail("9992", "Your account has logged in on another device");
+            }
             if (a == null) throw new Fail("9982", "Please log in again");
             return a;
         }
@@ -510,7 +518,7 @@ public class StandInServer extends Dispatcher {
 
     /** Starts a session for the account and answers its LoginInfoEntity. */
     JSONObject login(Req r, Account a) {
-        sessions.values().remove(a);
+        sessions.entrySet().removeIf(e -> e.getValue() == a && replacedSessions.add(e.getKey()));
         String session = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
         sessions.put(session, a);
         a.loginKey = Long.toHexString(random.nextLong());

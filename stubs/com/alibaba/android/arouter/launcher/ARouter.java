@@ -29,8 +29,12 @@ public final class ARouter {
         this.application = application;
     }
 
+    /**
+     * A later init with another application (a new run of the app in the same process, as in
+     * tests) routes from that application.
+     */
     public static synchronized void init(Application application) {
-        if (instance == null) {
+        if (instance == null || instance.application != application) {
             instance = new ARouter(application);
         }
     }

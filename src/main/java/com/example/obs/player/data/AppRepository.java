@@ -1,7 +1,9 @@
 package com.example.obs.player.data;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.Transformations;
 
 import com.example.obs.applibrary.http.Status;
 import com.example.obs.applibrary.http.WebResponse;
@@ -40,8 +42,14 @@ public class AppRepository {
         executor = database.getTransactionExecutor();
     }
 
+    /**
+     * False while a splash asked for by saveSplashScreenToDbFromWeb is not yet stored, so that
+     * getSplashScreen reads the fresh one rather than the one of the last start.
+     */
+    private final MutableLiveData<Boolean> splashSaved = new MutableLiveData<>(true);
+
     public LiveData<SplashScreenEntity> getSplashScreen() {
-        return database.splashScreenDao().select();
+        return Transformations.switchMap(splashSaved, saved -> saved ? database.splashScreenDao().select() : null);
     }
 
     /**
@@ -51,6 +59,7 @@ public class AppRepository {
      */
     public void saveSplashScreenToDbFromWeb() {
         LiveData<WebResponse<SplashScreenEntity>> data = new Webservice().loadFlashScreenImage();
+        splashSaved.setValue(false);
         data.observeForever(new Observer<WebResponse<SplashScreenEntity>>() {
             @Override
             public void onChanged(WebResponse<SplashScreenEntity> response) {
@@ -59,16 +68,20 @@ public class AppRepository {
                 }
                 data.removeObserver(this);
                 if (!response.isSuccess()) {
+                    splashSaved.setValue(true);
                     return;
                 }
                 SplashScreenEntity entity = response.getBody();
-                executor.execute(() -> database.runInTransaction(() -> {
-                    database.splashScreenDao().delect();
-                    if (entity != null) {
-                        entity.setLocal_id(0);
-                        database.splashScreenDao().save(entity);
-                    }
-                }));
+                executor.execute(() -> {
+                    database.runInTransaction(() -> {
+                        database.splashScreenDao().delect();
+                        if (entity != null) {
+                            entity.setLocal_id(0);
+                            database.splashScreenDao().save(entity);
+                        }
+                    });
+                    splashSaved.postValue(true);
+                });
             }
         });
     }

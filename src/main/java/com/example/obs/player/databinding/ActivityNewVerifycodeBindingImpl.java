@@ -28,7 +28,7 @@ public class ActivityNewVerifycodeBindingImpl extends ActivityNewVerifycodeBindi
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
 
   public ActivityNewVerifycodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -42,7 +42,7 @@ public class ActivityNewVerifycodeBindingImpl extends ActivityNewVerifycodeBindi
         , (android.view.View) bindings[5]
         , (android.widget.LinearLayout) bindings[6]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
