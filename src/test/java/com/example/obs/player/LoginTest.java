@@ -64,9 +64,10 @@ public class LoginTest extends AccountTest {
 
     @Test
     public void logInWithPhoneAndPassword() {
-        server.addAccount(PHONE, "secret1");
+        String phone = "0912000333"; // a login row of its own in the app's database
+        server.addAccount(phone, "secret1");
         GlobalLoginActivity login = loginScreen();
-        type(login, R.id.etPhoneNumber, PHONE);
+        type(login, R.id.etPhoneNumber, phone);
         type(login, R.id.etPassword, "secre");
         assertFalse(login.findViewById(R.id.btnLogin).isEnabled());
         type(login, R.id.etPassword, "secret1");
@@ -74,10 +75,10 @@ public class LoginTest extends AccountTest {
         click(login, R.id.btnLogin);
         assertScreen(IndexActivity.class, next(login));
         assertTrue(UserInfoManager.isLogin(app));
-        assertEquals(PHONE, UserInfoManager.getUserName(app));
+        assertEquals(phone, UserInfoManager.getUserName(app));
         LoginInfoEntity[] saved = new LoginInfoEntity[1];
         new AppRepository().loadDbLoginInfo().observeForever(info -> saved[0] = info);
-        waitFor(() -> saved[0] != null && PHONE.equals(saved[0].getNa()));
+        waitFor(() -> saved[0] != null && phone.equals(saved[0].getNa()));
     }
 
     @Test
@@ -132,6 +133,7 @@ public class LoginTest extends AccountTest {
         assertEquals("VN +84", ((TextView) login.findViewById(R.id.tvCountryCode)).getText().toString());
         click(login, R.id.constraintLayoutCodeOption);
         Intent request = next(login);
+        assertScreen(GlobalSelectCountryActivity.class, request);
         Activity countries = open(request);
         RecyclerView list = countries.findViewById(R.id.recycleCountry);
         list.getChildAt(1).performClick();
