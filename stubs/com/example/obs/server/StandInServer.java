@@ -63,12 +63,13 @@ public class StandInServer extends Dispatcher {
 
     /** Server status answered to the app's first request: true shows the maintenance dialog. */
     public boolean maintenance;
-    /** Seconds the splash picture shows on the next start; 0 means no splash. */
-    public int splashSeconds;
     /** When true, login, SMS codes and registration ask for the image captcha first. */
     public boolean captchaRequired;
     /** Version code offered by the update check; the app updates when it is above its own. */
     public int appVersion = 0;
+    /** The splash ad: seconds shown (0 for none) and the page its picture opens ("" for none). */
+    public int splashSeconds;
+    public String splashLink = "";
     /** Balance (cents) of each newly registered account. */
     public long newAccountBalance = 0;
     /** The web config's "set" values by key (lm, oi, rm, iv, p, m, inviteCodeIsNeed, openIsRegister). */
@@ -213,6 +214,8 @@ public class StandInServer extends Dispatcher {
     public static class Message {
         public String sid, type, title, content = "", s = "", amount = "", remark = "";
         public long time;
+        /** A platform notice that pops up when the home page first loads. */
+        public boolean popup;
     }
 
     /** A line of the coin ledger; silver lines are the silver wallet's. */
@@ -357,6 +360,17 @@ public class StandInServer extends Dispatcher {
     /** The last image captcha issued. */
     public synchronized String captchaCode() {
         return lastCaptcha;
+    }
+
+    /** Opens a free live room on air for a new anchor in Vietnam. */
+    public synchronized Room addRoom(String anchorId, String nickname) {
+        Room room = new Room(anchorId);
+        room.nickname = nickname;
+        room.area = "Vietnam";
+        room.gameId = "180204113800039";
+        room.cover = base() + "/files/cover" + anchorId + ".png";
+        rooms.put(anchorId, room);
+        return room;
     }
 
     public synchronized Room room(String anchorId) {
