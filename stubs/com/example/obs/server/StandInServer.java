@@ -13,11 +13,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,6 +45,9 @@ import java.util.zip.Deflater;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -93,6 +102,8 @@ public class StandInServer extends Dispatcher {
     final SecureRandom random = new SecureRandom();
     private int nextId = 100000;
     private MockWebServer server;
+    /** Answers the https hosts the code names (files.example, listener.example): see start(). */
+    private MockWebServer secure;
     private ScheduledExecutorService clock;
 
     public static class Account {
@@ -280,7 +291,17 @@ public class StandInServer extends Dispatcher {
             s.server = new MockWebServer();
             s.server.setDispatcher(s);
             s.server.start(InetAddress.getByName("127.0.0.1"), 0);
-        } catch (IOException e) {
+            // The fixed https hosts the code names are reached through this JVM's https proxy
+            // setting: OkHttp asks the proxy to CONNECT to host:443 without looking the name up,
+            // and this server answers the tunnel with TLS (a certificate for those names, which
+            // the JVM trusts) and dispatches the requests like the others.
+            s.secure = new MockWebServer();
+            s.secure.setDispatcher(s);
+            s.secure.useHttps(tls(), true);
+            s.secure.start(InetAddress.getByName("127.0.0.1"), 0);
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(s.secure.getPort()));
+        } catch (IOException | GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
         s.seed();
@@ -315,8 +336,49 @@ public class StandInServer extends Dispatcher {
         }
         try {
             server.shutdown();
+            secure.shutdown();
         } catch (IOException ignored) {
         }
+    }
+
+    /**
+     * The TLS of the https stand-in. Its key store is made once per JVM with the JDK's keytool
+     * (a certificate for files.example and listener.example) and is also made the JVM's trust
+     * store, before the app builds its HTTP client.
+     */
+    private static synchronized SSLSocketFactory tls() throws IOException, GeneralSecurityException {
+        char[] password = "stand-in".toCharArray();
+        String path = System.getProperty("javax.net.ssl.trustStore", "");
+        if (!path.endsWith("stand-in-tls.p12")) {
+            File dir = Files.createTempDirectory("stand-in").toFile();
+            File store = new File(dir, "stand-in-tls.p12");
+            store.deleteOnExit();
+            dir.deleteOnExit();
+            String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+            Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "stand-in", "-keyalg", "EC",
+                    "-dname", "CN=files.example", "-ext", "SAN=dns:files.example,dns:listener.example", "-validity", "3650",
+                    "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", new String(password))
+                    .redirectErrorStream(true).start();
+            p.getInputStream().readAllBytes();
+            try {
+                if (p.waitFor() != 0) throw new IOException("keytool failed");
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            path = store.getPath();
+            System.setProperty("javax.net.ssl.trustStore", path);
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            System.setProperty("javax.net.ssl.trustStorePassword", new String(password));
+        }
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(path)) {
+            keyStore.load(in, password);
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(keyStore, password);
+        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        context.init(keys.getKeyManagers(), null, null);
+        return context.getSocketFactory();
     }
 
     /** A registered account that can log in at once. */

@@ -48,9 +48,11 @@ public class UserCenterFragment2BindingImpl extends UserCenterFragment2Binding {
   private final android.widget.LinearLayout mboundView0;
   @NonNull
   private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView26;
 
   public UserCenterFragment2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
   }
   private UserCenterFragment2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -84,6 +86,8 @@ public class UserCenterFragment2BindingImpl extends UserCenterFragment2Binding {
     this.headPortrait.setTag(null);
     this.mboundView2 = (android.widget.TextView) bindings[2];
     this.mboundView2.setTag(null);
+    this.mboundView26 = (android.widget.TextView) bindings[26];
+    this.mboundView26.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -142,6 +146,8 @@ public class UserCenterFragment2BindingImpl extends UserCenterFragment2Binding {
     com.example.obs.player.data.db.entity.UserCenterEntity user = mUser;
     java.lang.String userHp = null;
     java.lang.String userNn = null;
+    java.lang.String formatUtilsFormatMoney2UserTtm = null;
+    java.lang.String userTtm = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
         if (user != null) {
@@ -149,12 +155,19 @@ public class UserCenterFragment2BindingImpl extends UserCenterFragment2Binding {
             userHp = user.getHp();
             // read user.nn
             userNn = user.getNn();
+            // read user.ttm
+            userTtm = user.getTtm();
         }
+
+
+        // read FormatUtils.formatMoney2(user.ttm)
+        formatUtilsFormatMoney2UserTtm = com.example.obs.applibrary.util.FormatUtils.formatMoney2(userTtm);
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
         com.example.obs.player.global.BindingAdapters.loadImage(this.headPortrait, userHp, (android.graphics.drawable.Drawable) null, true);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userNn);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, formatUtilsFormatMoney2UserTtm);
     }
   }
   // dirty flag
