@@ -44,32 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class HomeTest extends AppTest {
-
-    /** Starts the app, logs in through its own screens and opens the home screen it moves to. */
-    protected IndexActivity loginToHome() {
-        server.addAccount("912345678", "secret1");
-        Activity entry = Robolectric.buildActivity(GlobalMainActivity.class, startApp()).setup().get();
-        entry.findViewById(R.id.btnLogin).performClick();
-        GlobalLoginActivity login = Robolectric.buildActivity(GlobalLoginActivity.class,
-                shadowOf(entry).getNextStartedActivity()).setup().get();
-        ((EditText) login.findViewById(R.id.etPhoneNumber)).setText("912345678");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("secret1");
-        login.findViewById(R.id.btnLogin).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
-        assertEquals(IndexActivity.class.getName(), next[0].getComponent().getClassName());
-        IndexActivity index = Robolectric.buildActivity(IndexActivity.class, next[0]).setup().get();
-        waitFor(() -> server.requests.contains("/lg/index/loadNoticeList.do") && texts(index).contains("Linh"));
-        return index;
-    }
-
-    private static Fragment shown(IndexActivity index) {
-        for (Fragment f : index.getSupportFragmentManager().getFragments()) {
-            if (f.isAdded() && !f.isHidden() && f.getId() == R.id.container) return f;
-        }
-        return null;
-    }
+public class HomeTest extends HomeAppTest {
 
     @Test
     public void tabsSwitchAndBackTwiceExits() {
@@ -213,70 +188,5 @@ public class HomeTest extends AppTest {
         assertEquals(fast3.goodsId, history.getStringExtra("goodsId"));
         // The second tap came too fast and opened nothing.
         assertEquals(null, shadowOf(index).getNextStartedActivity());
-    }
-
-    // ---- Helpers ----
-
-    /** Runs the main looper for the given time (the app drops taps that come too fast). */
-    static void pause(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        waitFor(() -> System.currentTimeMillis() >= end);
-    }
-
-    /** The child fragment of this class shown by the parent, waiting for it when not there yet. */
-    static Fragment child(Fragment parent, Class<?> cls) {
-        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
-            if (cls.isInstance(f) && f.isAdded()) return f;
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends View> T descendant(View view, Class<T> cls) {
-        if (cls.isInstance(view)) return (T) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = descendant(((ViewGroup) view).getChildAt(i), cls);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the row, card or label that shows this text, as a finger would. */
-    static void click(Activity activity, String text) {
-        click(activity.getWindow().getDecorView(), text);
-    }
-
-    static void click(View root, String text) {
-        View view = withText(root, text);
-        if (view == null) throw new AssertionError("no view shows " + text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The texts shown inside this view. */
-    static List<String> textsIn(View root) {
-        List<String> out = new ArrayList<>();
-        for (View view = root; view != null; view = null) {
-            if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.add(((TextView) view).getText().toString());
-            if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(textsIn(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -37,11 +37,11 @@ public abstract class ActivityGameSearchBinding extends ViewDataBinding {
   public final TextView searchWord;
 
   @NonNull
-  public final TextView textContextLayout;
+  public final LinearLayout textContextLayout;
 
   protected ActivityGameSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout linearLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
-      SearchView searchView, TextView searchWord, TextView textContextLayout) {
+      SearchView searchView, TextView searchWord, LinearLayout textContextLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linearLayout = linearLayout;
     this.recyclerView = recyclerView;

@@ -40,7 +40,7 @@ public class ActivityGameSearchBindingImpl extends ActivityGameSearchBinding {
         , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
         , (com.example.obs.player.widget.SearchView) bindings[4]
         , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[6]
+        , (android.widget.LinearLayout) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
