@@ -13,11 +13,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -25,6 +31,7 @@ import java.util.Base64;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -39,6 +46,9 @@ import java.util.zip.Deflater;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -85,6 +95,8 @@ public class StandInServer extends Dispatcher {
     public final List<Map<String, String>> beacons = new ArrayList<>();
 
     final Map<String, Account> sessions = new HashMap<>();
+    /** Sessions ended by a later login of the same account (answered 9992, logged in elsewhere). */
+    final Set<String> replacedSessions = new HashSet<>();
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, Integer> smsCounts = new HashMap<>();
     final Set<String> verifiedPhones = new LinkedHashSet<>();
@@ -96,6 +108,8 @@ public class StandInServer extends Dispatcher {
     final SecureRandom random = new SecureRandom();
     private int nextId = 100000;
     private MockWebServer server;
+    /** Answers the https hosts the code names (files.example, listener.example): see start(). */
+    private MockWebServer secure;
     private ScheduledExecutorService clock;
 
     public static class Account {
@@ -277,9 +291,12 @@ public class StandInServer extends Dispatcher {
             return s.sessions.get(p("sessionID"));
         }
 
-        /** The logged-in account; an unknown session is answered as expired (9982). */
+        /** The logged-in account; an unknown session is answered as expired (9982), a replaced one as 9992. */
         Account user() throws Fail {
             Account a = userOrNull();
+            if (a == null && s.replacedSessions.contains(p("sessionID"))) {
+                throw new Fail("9992", "Your account has logged in on another device");
+            }
             if (a == null) throw new Fail("9982", "Please log in again");
             return a;
         }
@@ -294,7 +311,17 @@ public class StandInServer extends Dispatcher {
             s.server = new MockWebServer();
             s.server.setDispatcher(s);
             s.server.start(InetAddress.getByName("127.0.0.1"), 0);
-        } catch (IOException e) {
+            // The fixed https hosts the code names are reached through this JVM's https proxy
+            // setting: OkHttp asks the proxy to CONNECT to host:443 without looking the name up,
+            // and this server answers the tunnel with TLS (a certificate for those names, which
+            // the JVM trusts) and dispatches the requests like the others.
+            s.secure = new MockWebServer();
+            s.secure.setDispatcher(s);
+            s.secure.useHttps(tls(), true);
+            s.secure.start(InetAddress.getByName("127.0.0.1"), 0);
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(s.secure.getPort()));
+        } catch (IOException | GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
         s.seed();
@@ -329,8 +356,49 @@ public class StandInServer extends Dispatcher {
         }
         try {
             server.shutdown();
+            secure.shutdown();
         } catch (IOException ignored) {
         }
+    }
+
+    /**
+     * The TLS of the https stand-in. Its key store is made once per JVM with the JDK's keytool
+     * (a certificate for files.example and listener.example) and is also made the JVM's trust
+     * store, before the app builds its HTTP client.
+     */
+    private static synchronized SSLSocketFactory tls() throws IOException, GeneralSecurityException {
+        char[] password = "stand-in".toCharArray();
+        String path = System.getProperty("javax.net.ssl.trustStore", "");
+        if (!path.endsWith("stand-in-tls.p12")) {
+            File dir = Files.createTempDirectory("stand-in").toFile();
+            File store = new File(dir, "stand-in-tls.p12");
+            store.deleteOnExit();
+            dir.deleteOnExit();
+            String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+            Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "stand-in", "-keyalg", "EC",
+                    "-dname", "CN=files.example", "-ext", "SAN=dns:files.example,dns:listener.example", "-validity", "3650",
+                    "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", new String(password))
+                    .redirectErrorStream(true).start();
+            p.getInputStream().readAllBytes();
+            try {
+                if (p.waitFor() != 0) throw new IOException("keytool failed");
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            path = store.getPath();
+            System.setProperty("javax.net.ssl.trustStore", path);
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            System.setProperty("javax.net.ssl.trustStorePassword", new String(password));
+        }
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(path)) {
+            keyStore.load(in, password);
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(keyStore, password);
+        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        context.init(keys.getKeyManagers(), null, null);
+        return context.getSocketFactory();
     }
 
     /** A registered account that can log in at once. */
@@ -535,7 +603,7 @@ public class StandInServer extends Dispatcher {
 
     /** Starts a session for the account and answers its LoginInfoEntity. */
     JSONObject login(Req r, Account a) {
-        sessions.values().remove(a);
+        sessions.entrySet().removeIf(e -> e.getValue() == a && replacedSessions.add(e.getKey()));
         String session = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
         sessions.put(session, a);
         a.loginKey = Long.toHexString(random.nextLong());
