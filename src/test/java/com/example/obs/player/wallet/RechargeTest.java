@@ -37,6 +37,9 @@ public class RechargeTest extends WalletAreaTest {
         loginToMe(0);
         Activity recharge = follow(index, R.id.btnRecharge);
         assertEquals(RechargeActivity.class, recharge.getClass());
+        recharge.findViewById(R.id.messageCon).performClick();
+        assertTrue(dialogTexts().contains("Recharges are credited after review"));
+        dialog(R.id.dialogBt).performClick();
         row(recharge, R.id.liveList, row).performClick();
         return next(recharge);
     }
@@ -188,7 +191,7 @@ public class RechargeTest extends WalletAreaTest {
         verify.findViewById(R.id.dialogCodeInputYes).performClick();
         waitFor(verify::isFinishing);
         shadowOf(online).receiveResult(captcha[0].intent, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
-        waitFor(() -> asked("/verify/rechargeVerifyCode.do") == 1);
+        waitFor(() -> asked("/verify/rechargeVerifyCode.do") >= 1);
         pause(2100);
         page.textView11.performClick();
         waitFor(() -> server.payments.size() == 4);

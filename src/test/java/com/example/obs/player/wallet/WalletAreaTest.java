@@ -17,6 +17,7 @@ import com.example.obs.player.R;
 import com.example.obs.player.ui.index.IndexActivity;
 import com.example.obs.server.StandInServer;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -87,6 +88,18 @@ public abstract class WalletAreaTest extends AppTest {
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Ends the screens a test opened, so that what they registered (EventBus) goes with them. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> controller : controllers.values()) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already ended by the app
+            }
         }
     }
 

@@ -21,7 +21,9 @@ import com.example.obs.player.ui.index.my.recharge.RechargeActivity;
 import com.example.obs.player.ui.index.my.withdraw.AuditActivity;
 import com.example.obs.player.ui.index.my.withdraw.WithdrawResultActivity;
 import com.example.obs.server.StandInServer.BankCard;
+import com.example.obs.server.StandInServer.GameBet;
 import com.example.obs.server.StandInServer.Income;
+import com.example.obs.server.StandInServer.Order;
 import com.example.obs.server.StandInServer.Payment;
 
 import org.junit.Test;
@@ -122,15 +124,18 @@ public class WalletTest extends WalletAreaTest {
     public void withdrawToBoundCardOpensResult() {
         loginToMe(5000000);
         card("0123456789", true);
+        account.withdrawsLeft = 3;
         Activity withdraw = follow(index, R.id.btnWithdraw);
         waitFor(() -> text(withdraw, R.id.bankName).equals("BIDV"));
         type(withdraw, R.id.amount, "200");
         type(withdraw, R.id.payPassword, "0000");
         withdraw.findViewById(R.id.withdrawBt).performClick();
+        dialog(R.id.btnRight).performClick();
         Activity result = next(withdraw);
         assertEquals(WithdrawResultActivity.class, result.getClass());
         assertTrue(withdraw.isFinishing());
         assertEquals(4980000, account.balance);
+        assertEquals(2, account.withdrawsLeft);
         Payment p = server.payments.get(0);
         assertEquals("2", p.kind);
         assertEquals(20000, p.amount);
@@ -304,5 +309,96 @@ public class WalletTest extends WalletAreaTest {
         pause(300);
         row(exchange, R.id.recyclerView, 0).findViewById(R.id.btnIn).performClick();
         assertNull(showingDialog());
+    }
+
+    private Income ledgerLine(String sid, String type, String content, long amount) {
+        Income line = new Income();
+        line.sid = sid;
+        line.type = type;
+        line.content = content;
+        line.amount = amount;
+        line.time = System.currentTimeMillis();
+        account.ledger.add(0, line);
+        return line;
+    }
+
+    @Test
+    public void accountRecordsShowTheDayAndEachDetail() {
+        loginToMe(5000000);
+        ledgerLine("I1", "5", "Recharge Bank transfer", 5000000);
+        ledgerLine("I2", "4", "Withdrawal to BIDV", -20000);
+        row(me(), R.id.recyclerView, 0).performClick();
+        Activity records = next(index);
+        waitFor(() -> texts(records).contains("Withdrawal to BIDV"));
+        assertTrue(texts(records).contains("Recharge Bank transfer"));
+        row(records, R.id.recyclerView, 1).performClick();
+        Activity detail = next(records);
+        waitFor(() -> text(detail, R.id.orderNum).equals("I2"));
+        assertEquals(string(R.string.withdraw), text(detail, R.id.type));
+        assertEquals(string(R.string.code_2), text(detail, R.id.mode));
+        assertTrue(texts(detail).contains("Withdrawal to BIDV"));
+    }
+
+    @Test
+    public void gameReportLeadsToBetRecordsAndThirdPartyOrders() {
+        loginToMe(5000000);
+        String fast3 = server.games.keySet().iterator().next();
+        Order won = new Order();
+        won.orderId = "O2";
+        won.accountId = account.id;
+        won.goodsId = fast3;
+        won.goodName = server.games.get(fast3).name;
+        won.period = "202601010002";
+        won.status = 2;
+        won.amount = 10000;
+        won.prize = 19500;
+        won.winNumber = "1,2,3";
+        won.time = System.currentTimeMillis();
+        server.orders.add(won);
+        Order waiting = new Order();
+        waiting.orderId = "O3";
+        waiting.accountId = account.id;
+        waiting.goodsId = fast3;
+        waiting.goodName = won.goodName;
+        waiting.period = "202601010003";
+        waiting.amount = 10000;
+        waiting.time = System.currentTimeMillis();
+        server.orders.add(waiting);
+        GameBet bet = new GameBet();
+        bet.orderId = "G1";
+        bet.platformId = "P1";
+        bet.kindName = "Baccarat";
+        bet.bet = 30000;
+        bet.prize = 0;
+        account.gameBets.add(bet);
+
+        row(me(), R.id.recyclerView, 1).performClick();
+        Activity report = next(index);
+        waitFor(() -> texts(report).contains("Stand-in Casino"));
+        assertTrue(texts(report).contains(string(R.string.format_total_bet_amount) + "₫ 500"));
+        row(report, R.id.recyclerView, 0).performClick();
+        Activity bets = next(report);
+        row(bets, R.id.recyclerView, 0).performClick();
+        Activity pending = next(bets);
+        waitFor(() -> texts(pending).contains("O3"));
+        pending.findViewById(R.id.txtSeeMore).performClick();
+        assertEquals(string(R.string.format_lottery_ing), toast());
+        row(bets, R.id.recyclerView, 1).performClick();
+        Activity details = next(bets);
+        waitFor(() -> texts(details).contains("O2"));
+        details.findViewById(R.id.btnCopy).performClick();
+        assertEquals(string(R.string.note_number_copied), toast());
+        details.findViewById(R.id.txtSeeMore).performClick();
+        android.content.Intent draws = shadowOf(details).getNextStartedActivity();
+        assertEquals(fast3, draws.getStringExtra("goodsId"));
+        assertEquals("202601010002", draws.getStringExtra("periods"));
+
+        row(report, R.id.recyclerView, 1).performClick();
+        Activity orders = next(report);
+        row(orders, R.id.recyclerView, 1).findViewById(R.id.con1).performClick();
+        Activity order = next(orders);
+        assertEquals("G1", text(order, R.id.tvOrderNumber));
+        assertEquals("Baccarat", text(order, R.id.tvChair));
+        assertEquals(string(R.string.complete), text(order, R.id.tvRoom));
     }
 }
