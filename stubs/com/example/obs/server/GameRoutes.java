@@ -1,8 +1,10 @@
 /*
  * Stand-in server (see StandInServer): the game hall, lottery periods and draws, orders and their
- * settlement, and third-party game login. Every game here throws three dice each period; a bet line
+ * settlement, and third-party game login. The dice games throw three dice each period; a bet line
  * wins by its productContent (big, small, odd, even, n:<face>, or the face codes of the in-room
- * dice games) and pays its stake times its odds.
+ * dice games) and pays its stake times its odds. The number lotteries (Mark Six, 11 x 5, SSC, Lucky
+ * Farm, Hanoi) draw numbers; their layout (the tabs the app's layout file holds, one per way of
+ * betting) is built in layout(), and one of their lines wins when every number it names was drawn.
  */
 package com.example.obs.server;
 
@@ -32,6 +34,14 @@ import java.util.Map;
 final class GameRoutes {
 
     static final String FAST3 = "180204113800013", TOUBAO = "180204113800039", YUXIAXIE = "180204113800040";
+    static final String MARK_SIX = "180204113800017", GD11X5 = "180204113800011", SSC = "180204113800015",
+            LUCKY_FARM = "180204113800023", HANOI = "180204113800036";
+    /** The third-party platform whose games the hall lists (WalletRoutes keeps its wallet). */
+    static final String PLATFORM = "P1";
+    private static final String[] ZODIACS = {"Rat", "Ox", "Tiger", "Rabbit", "Dragon", "Snake", "Horse", "Goat", "Monkey",
+            "Rooster", "Dog", "Pig"};
+    /** Digits of the Hanoi draw's 27 prizes, special prize first. */
+    private static final int[] HANOI_WIDTHS = {5, 5, 5, 5, 5, 5, 5, 5, 5, 5, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 3, 3, 3, 2, 2, 2, 2};
     private static final String[] FACE_NAMES = {"Fish", "Crab", "Chicken", "Calabash", "Shrimp", "Deer"};
     private static final String[] TOUBAO_FACES = {"sb:b", "sb:s", "sb:a", "sb:d", "sb:l", "fsc:l"};
     private static final String[] YUXIAXIE_FACES = {"fsc:f", "fsc:c", "fsc:j", "fsc:h", "fsc:s", "fsc:l"};
@@ -62,7 +72,8 @@ final class GameRoutes {
         Game yx = new Game(YUXIAXIE, "Fish Prawn Crab", 12);
         yx.products.put("Fish Prawn Crab", yuxiaxie);
         long now = System.currentTimeMillis();
-        for (Game g : new Game[]{fast3, tb, yx}) {
+        for (Game g : new Game[]{fast3, tb, yx, new Game(MARK_SIX, "Mark Six", 1), new Game(GD11X5, "11 x 5", 2),
+                new Game(SSC, "Lucky SSC", 2), new Game(LUCKY_FARM, "Lucky Farm", 5), new Game(HANOI, "Hanoi Lottery", 12)}) {
             Calendar day = Calendar.getInstance();
             day.set(Calendar.HOUR_OF_DAY, 0);
             day.set(Calendar.MINUTE, 0);
@@ -75,7 +86,7 @@ final class GameRoutes {
             for (int back = Math.min(10, g.seq - 1); back >= 1; back--) {
                 Draw d = new Draw();
                 d.period = date + String.format("%04d", g.seq - back);
-                d.winNumber = roll(s);
+                d.winNumber = roll(s, g);
                 d.time = g.periodStart - (back - 1) * length;
                 g.draws.add(0, d);
             }
@@ -93,12 +104,17 @@ final class GameRoutes {
 
         // The game hall
         s.route("/gameShow/loadGoodGroupList.do", r -> a(List.of(o("id", "1", "typeName", "Lottery", "managementId", "0"),
-                o("id", "2", "typeName", "Live games", "managementId", "0"))));
+                o("id", "2", "typeName", "Live games", "managementId", "0"), o("id", "3", "typeName", "Casino", "managementId", "0"))));
         s.route("/gameShow/loadGoodJsonInfo.do", r -> o("u", "", "v", "1"));
         s.route("/gameShow/loadGoodListByGroupId.do", r -> {
             List<JSONObject> list = new ArrayList<>();
             for (Game g : s.games.values()) if (group(g).equals(r.p("groupId"))) list.add(sortItem(s, g));
-            return a(List.of(o("moduleName", "1".equals(r.p("groupId")) ? "Lottery" : "Live games", "gameSortList", a(list))));
+            if ("3".equals(r.p("groupId"))) {
+                list.add(o("gameId", "slots", "showName", "Stand-in Slots", "url", s.base() + "/files/slots.png", "showType", 0,
+                        "gameType", PLATFORM, "typeName", "Stand-in Casino"));
+            }
+            String[] names = {"Lottery", "Live games", "Casino"};
+            return a(List.of(o("moduleName", names[(int) Math.max(0, Math.min(2, r.num("groupId") - 1))], "gameSortList", a(list))));
         });
         s.route("/gameShow/findGoodSort.do", r -> {
             List<JSONObject> list = new ArrayList<>();
@@ -107,27 +123,15 @@ final class GameRoutes {
             }
             return o("rows", a(r.page() == 1 ? list : new ArrayList<>()));
         });
-        s.route("/goods/loadGoodDetailsByGoodsId.do", r -> o("fileUrl", ""));
-        s.route("/goods/loadLiveProductByGoodsId.do", r -> o("fileUrl", ""));
-        StandInServer.Route model = r -> {
+        // The layout file: a zip holding the game model's JSON, served under /files/.
+        s.route("/goods/loadGoodDetailsByGoodsId.do", r -> {
             Game g = game(s, r.p("goodsId"));
-            List<JSONObject> groups = new ArrayList<>();
-            int tab = 0;
-            for (Map.Entry<String, List<String[]>> e : g.products.entrySet()) {
-                String fatherId = g.goodsId + "0" + (++tab);
-                List<JSONObject> products = new ArrayList<>();
-                int sort = 0;
-                for (String[] p : e.getValue()) {
-                    products.add(o("productId", p[0], "productName", p[1], "productContent", p[2], "odds", p[3], "groupId", fatherId,
-                            "sort", ++sort, "productPropertyJson", "", "sxNumber", "", "flag", "", "hidden", false, "select", false,
-                            "productGroups", new JSONArray(), "products", new JSONArray()));
-                }
-                groups.add(o("fatherId", fatherId, "fatherName", e.getKey(), "groupId", fatherId, "groupType", 1, "isBranch", "0",
-                        "products", a(products), "productGroups", new JSONArray()));
-            }
-            return o("goodsModel", o("goodsId", g.goodsId, "goodsName", g.name, "showGoodsName", g.name), "groupList", a(groups));
-        };
-        s.route("/goods/loadProductListByGoodsId.do", model);
+            String name = "/files/layout/" + g.goodsId + ".zip";
+            s.files.put(name, zip(g.goodsId + ".json", model(g).toString()));
+            return o("fileUrl", s.base() + name);
+        });
+        s.route("/goods/loadLiveProductByGoodsId.do", r -> o("fileUrl", ""));
+        s.route("/goods/loadProductListByGoodsId.do", r -> model(game(s, r.p("goodsId"))));
         // The hall's other lists: no third-party game kinds, and no per-user game lists.
         s.route("/goods/loadGoodsByTypeId.do", r -> o("userGoodLog", new JSONArray(), "allGood", new JSONArray(), "recomGood", new JSONArray()));
         s.route("/game/loadGameKindList.do", r -> new JSONArray());
@@ -220,7 +224,7 @@ final class GameRoutes {
             for (int i = 0; i < found.lines.length(); i++) {
                 JSONObject line = found.lines.optJSONObject(i);
                 long stake = stake(found, line);
-                boolean won = found.status == 0 ? false : wins(line.optString("productContent"), found.winNumber);
+                boolean won = found.status == 0 ? false : wins(g, line, found.winNumber);
                 double odds = line.optDouble("odds", 0);
                 rows.add(o("playName", line.optString("groupName") + " " + line.optString("productName"), "odds", line.optString("odds"),
                         "payMoney", String.valueOf(stake), "profit", won ? Math.round(stake * odds) - stake : found.status == 0 ? 0 : -stake,
@@ -258,14 +262,163 @@ final class GameRoutes {
             r.user();
             return o("rows", new JSONArray());
         });
+        // The platform comes as gameId, the game as gameName (see H5GameUtil).
         s.route("/game/loginGame.do", r -> {
             Account a = r.user();
-            return o("url", s.base() + "/files/h5game.html?user=" + a.id);
+            if (!PLATFORM.equals(r.p("gameId"))) throw new Fail("9818", "This game is not open");
+            return o("url", s.base() + "/files/h5game.html?game=" + r.p("gameName") + "&user=" + a.id);
         });
     }
 
     private static String group(Game g) {
-        return g.showType == 12 ? "2" : "1";
+        return g.goodsId.equals(TOUBAO) || g.goodsId.equals(YUXIAXIE) ? "2" : "1";
+    }
+
+    /** GameModel: the goods and its tabs (groupList). */
+    private static JSONObject model(Game g) {
+        return o("goodsModel", o("goodsId", g.goodsId, "goodsName", g.name, "showGoodsName", g.name), "groupList", a(layout(g)));
+    }
+
+    /**
+     * The game's tabs. A tab's fatherId (and, within it, a group's groupId) is what the app keys its
+     * page, number grid and bet counting on; the dice games' tabs are their product lists.
+     */
+    private static List<JSONObject> layout(Game g) {
+        List<JSONObject> tabs = new ArrayList<>();
+        switch (g.goodsId) {
+            case MARK_SIX: {
+                List<String> balls = numbers(1, 49, 2), zodiacs = List.of(ZODIACS);
+                List<JSONObject> hit = new ArrayList<>(), miss = new ArrayList<>();
+                for (int i = 0; i < 12; i++) {
+                    // A product's odds apply when as many zodiacs as its place are picked.
+                    hit.add(product("2019051015100110" + i, ZODIACS[i], ZODIACS[i], odds(12.0 / (i + 1)), ""));
+                    miss.add(product("2019051015100120" + i, ZODIACS[i], ZODIACS[i], odds(1.0 + i), ""));
+                }
+                tabs.add(tab("201905101507001", "Special number", products("20190510151", balls, "42"), null));
+                tabs.add(tab("201901271427008", "Special zodiac", products("20190127142", zodiacs, "11.5"), null));
+                tabs.add(tab("201905101507005", "Zodiac combo", null, List.of(group("201905101510011", "Hit", hit),
+                        group("201905101510012", "Miss", miss))));
+                tabs.add(tab("201905101507008", "Number combo", null, List.of(
+                        group("201905101510017", "Four of four", products("20190510151017", balls, "9000")),
+                        group("201905101510018", "Three of three", products("20190510151018", balls, "650")),
+                        group("201905101510021", "Two of two", products("20190510151021", balls, "60")))));
+                break;
+            }
+            case GD11X5: {
+                String list = new JSONArray(numbers(1, 11, 2)).toString();
+                tabs.add(tab("201901281429003", "Any choice", null, List.of(
+                        group("201901281429017", "Any two", List.of(product("201901281429017", "Any two", "", "6", select(2, 11, list)))),
+                        group("201901281429018", "Any three", List.of(product("201901281429018", "Any three", "", "19", select(3, 11, list)))),
+                        group("201901281429020", "Any five", List.of(product("201901281429020", "Any five", "", "540", select(5, 11, list)))))));
+                tabs.add(tab("201901281429004", "Direct", null, List.of(
+                        group("201901281429026", "Front two", List.of(product("201901281429026", "Front two direct", "", "109",
+                                "{\"selectList\":{\"b1\":{\"least\":1,\"list\":" + list + "},\"b2\":{\"least\":1,\"list\":" + list + "}}}"))),
+                        group("201901281429027", "Front three", List.of(product("201901281429027", "Front three direct", "", "980",
+                                "{\"selectList\":{\"b1\":{\"least\":1,\"list\":" + list + "},\"b2\":{\"least\":1,\"list\":" + list
+                                        + "},\"b3\":{\"least\":1,\"list\":" + list + "}}}"))))));
+                break;
+            }
+            case SSC: {
+                tabs.add(tab("201908654324001", "Two sides", List.of(product("2019086543240011", "Big", "big", "1.98", ""),
+                        product("2019086543240012", "Small", "small", "1.98", ""), product("2019086543240013", "Odd", "odd", "1.98", ""),
+                        product("2019086543240014", "Even", "even", "1.98", "")), null));
+                List<JSONObject> sizes = new ArrayList<>();
+                for (int n = 5; n <= 6; n++) {
+                    StringBuilder keys = new StringBuilder();
+                    for (String part : new String[]{"q3", "z3", "h3"}) {
+                        keys.append(keys.length() == 0 ? "" : ",").append("\"").append(part).append("\":{\"least\":").append(n)
+                                .append(",\"more\":8,\"flag\":\"").append(part).append("\",\"list\":").append(new JSONArray(numbers(0, 9, 1))).append("}");
+                    }
+                    sizes.add(group("20190865432403" + (n + 1), n + " numbers", List.of(product("20190865432403" + (n + 1), "Group three",
+                            "", n == 5 ? "32" : "21", "{\"selectList\":{" + keys + "}}"))));
+                }
+                tabs.add(tab("201908654324036", "Group three", null, sizes));
+                break;
+            }
+            case LUCKY_FARM: {
+                String[][] ways = {{"2", "Any two", "4.8"}, {"3", "Two in a row", "13"}, {"4", "Two in order", "26"}, {"5", "Any three", "14"},
+                        {"6", "Three in a row", "200"}, {"7", "Three in order", "1100"}, {"8", "Any four", "38"}, {"9", "Any five", "150"}};
+                List<JSONObject> groups = new ArrayList<>();
+                for (String[] w : ways) groups.add(group("20190812004000" + w[0], w[1], products("20190812004000" + w[0], numbers(1, 20, 2), w[2])));
+                tabs.add(tab("201908120040001", "Any choice", null, groups));
+                break;
+            }
+            case HANOI: {
+                // The app spreads the first product into 00-99, and each group into its digit columns.
+                tabs.add(tab("202012081535001", "Lo 2 digits", List.of(product("20201209464600001", "Lo", "lo2", "99", "")), null));
+                tabs.add(tab("202012081535004", "Multiple", null, List.of(
+                        group("202012081535010", "2 digits", List.of(product("20201209464600010", "2 digits", "fs2", "99", ""))),
+                        group("202012081535011", "3 digits", List.of(product("20201209464600011", "3 digits", "fs3", "980", ""))),
+                        group("202012081535012", "4 digits", List.of(product("20201209464600012", "4 digits", "fs4", "8800", ""))))));
+                break;
+            }
+            default: {
+                int n = 0;
+                for (Map.Entry<String, List<String[]>> e : g.products.entrySet()) {
+                    List<JSONObject> products = new ArrayList<>();
+                    for (String[] p : e.getValue()) products.add(product(p[0], p[1], p[2], p[3], ""));
+                    tabs.add(tab(g.goodsId + "0" + (++n), e.getKey(), products, null));
+                }
+            }
+        }
+        return tabs;
+    }
+
+    /** A tab: flat products (isBranch "0", the app wraps them in a group) or product groups. */
+    private static JSONObject tab(String fatherId, String name, List<JSONObject> products, List<JSONObject> groups) {
+        for (JSONObject p : products == null ? List.<JSONObject>of() : products) StandInServer.put(p, "groupId", fatherId);
+        return o("fatherId", fatherId, "fatherName", name, "isBranch", groups == null ? "0" : "1",
+                "products", a(products == null ? List.of() : products), "productGroups", a(groups == null ? List.of() : groups));
+    }
+
+    private static JSONObject group(String groupId, String name, List<JSONObject> products) {
+        int sort = 0;
+        for (JSONObject p : products) {
+            StandInServer.put(p, "groupId", groupId);
+            StandInServer.put(p, "sort", ++sort);
+        }
+        return o("groupId", groupId, "groupName", name, "groupType", 1, "products", a(products));
+    }
+
+    private static JSONObject product(String id, String name, String content, String odds, String property) {
+        return o("productId", id, "productName", name, "productContent", content, "odds", odds, "productPropertyJson", property,
+                "sxNumber", "", "flag", "", "hidden", false, "select", false);
+    }
+
+    /** One product per name, its content the name, ids numbered from the stem. */
+    private static List<JSONObject> products(String stem, List<String> names, String odds) {
+        List<JSONObject> list = new ArrayList<>();
+        for (int i = 0; i < names.size(); i++) list.add(product(stem + String.format("%02d", i + 1), names.get(i), names.get(i), odds, ""));
+        return list;
+    }
+
+    /** productPropertyJson of a pick-n play: at least n of the list, at most more. */
+    private static String select(int least, int more, String list) {
+        return "{\"selectList\":{\"least\":" + least + ",\"more\":" + more + ",\"list\":" + list + "}}";
+    }
+
+    private static List<String> numbers(int from, int to, int width) {
+        List<String> list = new ArrayList<>();
+        for (int i = from; i <= to; i++) list.add(String.format("%0" + width + "d", i));
+        return list;
+    }
+
+    private static String odds(double value) {
+        return String.valueOf(Math.round(value * 0.95 * 100) / 100.0);
+    }
+
+    private static byte[] zip(String entry, String text) {
+        try {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(entry));
+                zip.write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+            return out.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JSONObject sortItem(StandInServer s, Game g) {
@@ -357,6 +510,23 @@ final class GameRoutes {
         return sum == 0 ? 0 : Math.round(line.optLong("payMoney") * (double) o.amount / sum);
     }
 
+    /** Whether a bet line wins: the dice games by its content, the number lotteries by the numbers it names. */
+    static boolean wins(Game g, JSONObject line, String winNumber) {
+        if (g.showType != 7 && !group(g).equals("2")) {
+            List<Integer> drawn = new ArrayList<>();
+            for (String p : winNumber.split(",")) drawn.add(Integer.parseInt(p.trim()));
+            String[] picks = line.optString("productName").split("[^0-9]+");
+            int n = 0;
+            for (String p : picks) {
+                if (p.isEmpty()) continue;
+                if (!drawn.contains(Integer.parseInt(p))) return false;
+                n++;
+            }
+            if (n > 0) return true;
+        }
+        return wins(line.optString("productContent"), winNumber);
+    }
+
     static boolean wins(String content, String winNumber) {
         String[] parts = winNumber.split(",");
         int sum = 0;
@@ -388,8 +558,27 @@ final class GameRoutes {
         return sum + " " + (sum >= 11 ? "Big" : "Small") + " " + (sum % 2 == 1 ? "Odd" : "Even");
     }
 
-    private static String roll(StandInServer s) {
-        return (1 + s.random.nextInt(6)) + "," + (1 + s.random.nextInt(6)) + "," + (1 + s.random.nextInt(6));
+    /** The numbers of a draw: three dice, or the lottery's balls (distinct where the lottery draws without return). */
+    private static String roll(StandInServer s, Game g) {
+        int balls = 3, low = 1, high = 6, width = 1;
+        boolean distinct = false;
+        switch (g.goodsId) {
+            case MARK_SIX: balls = 7; high = 49; width = 2; distinct = true; break;
+            case GD11X5: balls = 5; high = 11; width = 2; distinct = true; break;
+            case SSC: balls = 5; low = 0; high = 9; break;
+            case LUCKY_FARM: balls = 8; high = 20; width = 2; distinct = true; break;
+            case HANOI: {
+                StringBuilder b = new StringBuilder();
+                for (int w : HANOI_WIDTHS) b.append(b.length() == 0 ? "" : ",").append(String.format("%0" + w + "d", s.random.nextInt((int) Math.pow(10, w))));
+                return b.toString();
+            }
+        }
+        List<String> drawn = new ArrayList<>();
+        while (drawn.size() < balls) {
+            String n = String.format("%0" + width + "d", low + s.random.nextInt(high - low + 1));
+            if (!distinct || !drawn.contains(n)) drawn.add(n);
+        }
+        return String.join(",", drawn);
     }
 
     /** Draws every period whose time has come. */
@@ -402,7 +591,7 @@ final class GameRoutes {
         long now = System.currentTimeMillis(), length = g.periodSeconds * 1000L;
         Draw d = new Draw();
         d.period = g.period();
-        d.winNumber = g.nextResult != null ? g.nextResult : roll(s);
+        d.winNumber = g.nextResult != null ? g.nextResult : roll(s, g);
         d.time = Math.min(now, g.periodStart + length);
         g.nextResult = null;
         g.draws.add(0, d);
@@ -411,7 +600,7 @@ final class GameRoutes {
             long prize = 0;
             for (int i = 0; i < o.lines.length(); i++) {
                 JSONObject line = o.lines.optJSONObject(i);
-                if (wins(line.optString("productContent"), d.winNumber)) prize += Math.round(stake(o, line) * line.optDouble("odds", 0));
+                if (wins(g, line, d.winNumber)) prize += Math.round(stake(o, line) * line.optDouble("odds", 0));
             }
             o.winNumber = d.winNumber;
             o.prize = prize;

@@ -1639,7 +1639,6 @@ public class GameMainActivity extends PlayerActivity implements LifecycleObserve
                         mDownLoadUtils = new DownLoadUtils();
                     }
 
-                    mDownLoadUtils.startDownloadZip(model.getFileUrl());
                     mDownLoadUtils.setmListener(new DownLoadUtils.Listener() {
                         @Override
                         public void onSuccessListener(File zipFile) {
@@ -1652,6 +1651,7 @@ public class GameMainActivity extends PlayerActivity implements LifecycleObserve
                             runOnUiThread(() -> loadGameModel());
                         }
                     });
+                    mDownLoadUtils.startDownloadZip(model.getFileUrl());
                 }
             } else {
                 showToast(response.getMessage());
