@@ -36,8 +36,6 @@ final class GameRoutes {
     static final String FAST3 = "180204113800013", TOUBAO = "180204113800039", YUXIAXIE = "180204113800040";
     static final String MARK_SIX = "180204113800017", GD11X5 = "180204113800011", SSC = "180204113800015",
             LUCKY_FARM = "180204113800023", HANOI = "180204113800036";
-    /** The third-party platform whose games the hall lists (WalletRoutes keeps its wallet). */
-    static final String PLATFORM = "P1";
     private static final String[] ZODIACS = {"Rat", "Ox", "Tiger", "Rabbit", "Dragon", "Snake", "Horse", "Goat", "Monkey",
             "Rooster", "Dog", "Pig"};
     /** Digits of the Hanoi draw's 27 prizes, special prize first. */
@@ -103,7 +101,7 @@ final class GameRoutes {
         });
 
         // The game hall
-        s.route("/gameShow/loadGoodGroupList.do", r -> a(List.of(o("id", "1", "typeName", "Lottery", "managementId", "0"),
+        s.route("/gameShow/loadGoodGroupList.do", r -> a(List.of(o("id", "1", "typeName", "Lottery", "managementId", "1"),
                 o("id", "2", "typeName", "Live games", "managementId", "0"), o("id", "3", "typeName", "Casino", "managementId", "0"))));
         s.route("/gameShow/loadGoodJsonInfo.do", r -> o("u", "", "v", "1"));
         s.route("/gameShow/loadGoodListByGroupId.do", r -> {
@@ -111,7 +109,7 @@ final class GameRoutes {
             for (Game g : s.games.values()) if (group(g).equals(r.p("groupId"))) list.add(sortItem(s, g));
             if ("3".equals(r.p("groupId"))) {
                 list.add(o("gameId", "slots", "showName", "Stand-in Slots", "url", s.base() + "/files/slots.png", "showType", 0,
-                        "gameType", PLATFORM, "typeName", "Stand-in Casino"));
+                        "gameType", WalletRoutes.PLATFORM, "typeName", WalletRoutes.PLATFORM_NAME));
             }
             String[] names = {"Lottery", "Live games", "Casino"};
             return a(List.of(o("moduleName", names[(int) Math.max(0, Math.min(2, r.num("groupId") - 1))], "gameSortList", a(list))));
@@ -253,19 +251,15 @@ final class GameRoutes {
                 prize += o.prize;
                 count++;
             }
-            return o("payMoneySum", String.valueOf(pay), "prizeSum", String.valueOf(prize), "datas", a(List.of(o("platformId", "0",
-                    "platformName", "Lottery", "payCount", count, "backgroundImg", "", "payMoneySum", String.valueOf(pay),
-                    "prizeSum", String.valueOf(prize)))));
-        });
-        // Third-party games keep no orders here.
-        s.route("/game/loadGameOrder.do", r -> {
-            r.user();
-            return o("rows", new JSONArray());
+            List<JSONObject> rows = new ArrayList<>(List.of(o("platformId", "0", "platformName", "Lottery", "payCount", count,
+                    "backgroundImg", "", "payMoneySum", String.valueOf(pay), "prizeSum", String.valueOf(prize))));
+            long[] platforms = WalletRoutes.platformStatistics(a, from, to, rows);
+            return o("payMoneySum", String.valueOf(pay + platforms[0]), "prizeSum", String.valueOf(prize + platforms[1]), "datas", a(rows));
         });
         // The platform comes as gameId, the game as gameName (see H5GameUtil).
         s.route("/game/loginGame.do", r -> {
             Account a = r.user();
-            if (!PLATFORM.equals(r.p("gameId"))) throw new Fail("9818", "This game is not open");
+            if (!WalletRoutes.PLATFORM.equals(r.p("gameId"))) throw new Fail("9818", "This game is not open");
             return o("url", s.base() + "/files/h5game.html?game=" + r.p("gameName") + "&user=" + a.id);
         });
     }
