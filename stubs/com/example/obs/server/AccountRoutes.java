@@ -254,7 +254,7 @@ final class AccountRoutes {
             }
             return urls;
         });
-        s.route("/user/customer/loadRankingList.do", r -> ranking(s, r.p("type")));
+        s.route("/user/customer/loadRankingList.do", r -> ranking(s, r.p("type"), r.p("dateType")));
 
         // Messages
         s.route("/index/loadNoticeList.do", r -> {
@@ -276,7 +276,7 @@ final class AccountRoutes {
                 Message m = all.get(i);
                 rows.add(o("title", m.title, "cr", m.content, "s", m.s, "am", m.amount, "bz", "VND", "ti", time(m.time),
                         "startTime", "2".equals(m.type) ? tradeState(m.title) : time(m.time), "re", m.remark, "isExpire", "0", "key3", m.sid,
-                        "contentUrl", s.base() + "/files/message" + m.sid + ".html"));
+                        "content", m.content, "contentUrl", ""));
             }
             return o("pageNum", page, "totalPages", Math.max(1, (all.size() + size - 1) / size), "rows", a(rows));
         });
@@ -385,26 +385,46 @@ final class AccountRoutes {
                 "s", m == null ? "" : m.s, "bz", "VND", "key1", m == null ? "" : time(m.time), "key2", m == null ? "" : m.amount);
     }
 
-    /** Type 1 anchors by gifts received, 2 users by gifts given, 3 users by balance, 4 users by prizes. */
-    private static Object ranking(StandInServer s, String type) {
+    /**
+     * Type 1 anchors by gifts received, 2 users by gifts given, 3 users by balance, 4 users by
+     * prizes won; dateType 1, 2 or 3 counts the last day, week or month.
+     */
+    private static Object ranking(StandInServer s, String type, String dateType) {
+        long since = System.currentTimeMillis() - 86400000L * ("3".equals(dateType) ? 30 : "2".equals(dateType) ? 7 : 1);
         List<JSONObject> list = new ArrayList<>();
         if ("1".equals(type)) {
             for (Room room : s.rooms.values()) {
+                long score = 0;
+                for (Account a : s.accounts) score += given(a, since, " to " + room.nickname);
                 list.add(o("u", room.anchorId, "v", room.videoId, "nn", room.nickname, "hi", room.cover, "iu", "",
-                        "sc", String.valueOf(room.giftTotal), "s", room.online ? "1" : "0", "vl", "1", "w", "", "wp", "", "t", type));
+                        "sc", String.valueOf(score), "s", room.online ? "1" : "0", "vl", "1", "w", "", "wp", "", "t", type));
             }
         } else {
             for (Account a : s.accounts) {
-                long score = 0;
-                if ("3".equals(type)) score = a.balance;
-                for (Room room : s.rooms.values()) if ("2".equals(type)) score += room.contributions.getOrDefault(a.id, 0L);
-                for (StandInServer.Order order : s.orders) if ("4".equals(type) && a.id.equals(order.accountId)) score += order.prize;
+                long score = "3".equals(type) ? a.balance : "2".equals(type) ? given(a, since, "") : 0;
+                int bets = 0, wins = 0;
+                for (StandInServer.Order order : s.orders) {
+                    if (!a.id.equals(order.accountId) || order.time < since || order.status == 0) continue;
+                    bets++;
+                    if (order.status == 2) wins++;
+                    if ("4".equals(type)) score += order.prize;
+                }
                 list.add(o("u", a.id, "v", "", "nn", a.nickname, "hi", a.headImg, "iu", "", "sc", String.valueOf(score),
-                        "s", "0", "vl", String.valueOf(a.vip), "w", "", "wp", "", "t", type));
+                        "s", "0", "vl", String.valueOf(a.vip), "w", String.valueOf(wins),
+                        "wp", String.valueOf(bets == 0 ? 0 : (double) wins / bets), "t", String.valueOf(bets)));
             }
         }
         list.sort((x, y) -> Long.compare(Long.parseLong(y.optString("sc")), Long.parseLong(x.optString("sc"))));
         return a(list);
+    }
+
+    /** Cents the account spent on gifts and rewards since then, to rooms whose line ends so. */
+    private static long given(Account a, long since, String to) {
+        long sum = 0;
+        for (StandInServer.Income i : a.ledger) {
+            if (i.time >= since && ("2".equals(i.type) || "4".equals(i.type)) && i.content.endsWith(to)) sum -= i.amount;
+        }
+        return sum;
     }
 
     /** The captcha picture: the code's digits drawn 6 times their 3x5 size on a light ground. */

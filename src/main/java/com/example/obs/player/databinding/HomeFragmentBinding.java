@@ -23,6 +23,9 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public final ImageView ivMessage;
 
   @NonNull
+  public final ImageView ivRanking;
+
+  @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
@@ -32,9 +35,11 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public final View viewRedPoint;
 
   protected HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivMessage, TabLayout tabLayout, ViewPager viewPager, View viewRedPoint) {
+      ImageView ivMessage, ImageView ivRanking, TabLayout tabLayout, ViewPager viewPager,
+      View viewRedPoint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMessage = ivMessage;
+    this.ivRanking = ivRanking;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
     this.viewRedPoint = viewRedPoint;

@@ -20,23 +20,25 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivMessage, 1);
-    sViewsWithIds.put(R.id.tabLayout, 2);
-    sViewsWithIds.put(R.id.view_pager, 3);
-    sViewsWithIds.put(R.id.viewRedPoint, 4);
+    sViewsWithIds.put(R.id.ivRanking, 2);
+    sViewsWithIds.put(R.id.tabLayout, 3);
+    sViewsWithIds.put(R.id.view_pager, 4);
+    sViewsWithIds.put(R.id.viewRedPoint, 5);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public HomeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (com.google.android.material.tabs.TabLayout) bindings[2]
-        , (androidx.viewpager.widget.ViewPager) bindings[3]
-        , (android.view.View) bindings[4]
+        , (android.widget.ImageView) bindings[2]
+        , (com.google.android.material.tabs.TabLayout) bindings[3]
+        , (androidx.viewpager.widget.ViewPager) bindings[4]
+        , (android.view.View) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

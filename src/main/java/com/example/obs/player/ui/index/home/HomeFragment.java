@@ -18,6 +18,7 @@ import com.example.obs.player.ui.index.home.hot.HotFragment;
 import com.example.obs.player.ui.index.home.live.LiveListFragment;
 import com.example.obs.player.ui.index.home.lottery.LotteryHistoryFragment;
 import com.example.obs.player.ui.message.MessageMainActivity;
+import com.example.obs.player.ui.ranking.RankingActivity;
 import com.example.obs.player.view.PlayerBaseFragment;
 import com.example.obs.player.view.adapter.FragmentListAdapter;
 
@@ -26,7 +27,7 @@ import java.util.List;
 
 /**
  * Home tab: the hot page, the followed anchors' rooms and the draw history in swipeable pages,
- * with the messages button and its unread mark.
+ * with the messages button and its unread mark, and the rankings button.
  */
 public class HomeFragment extends PlayerBaseFragment {
 
@@ -63,6 +64,10 @@ public class HomeFragment extends PlayerBaseFragment {
         binding.ivMessage.setOnClickListener(v -> {
             if (checkUnLogin()) return;
             toActivity(MessageMainActivity.class);
+        });
+        binding.ivRanking.setOnClickListener(v -> {
+            if (checkUnLogin()) return;
+            toActivity(RankingActivity.class);
         });
         refreshRedPoint();
     }
