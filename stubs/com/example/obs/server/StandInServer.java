@@ -53,6 +53,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 
 public class StandInServer extends Dispatcher {
@@ -296,7 +297,17 @@ public class StandInServer extends Dispatcher {
             // and this server answers the tunnel with TLS (a certificate for those names, which
             // the JVM trusts) and dispatches the requests like the others.
             s.secure = new MockWebServer();
-            s.secure.setDispatcher(s);
+            s.secure.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    return "CONNECT".equals(request.getMethod()) ? new MockResponse() : s.dispatch(request);
+                }
+
+                @Override
+                public MockResponse peek() {
+                    return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+                }
+            });
             s.secure.useHttps(tls(), true);
             s.secure.start(InetAddress.getByName("127.0.0.1"), 0);
             System.setProperty("https.proxyHost", "127.0.0.1");
@@ -376,7 +387,7 @@ public class StandInServer extends Dispatcher {
         }
         KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keys.init(keyStore, password);
-        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        SSLContext context = SSLContext.getInstance("TLS");
         context.init(keys.getKeyManagers(), null, null);
         return context.getSocketFactory();
     }

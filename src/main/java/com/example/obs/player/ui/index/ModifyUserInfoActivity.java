@@ -3,6 +3,7 @@ package com.example.obs.player.ui.index;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -24,22 +25,27 @@ public class ModifyUserInfoActivity extends PlayerActivity {
     private ActivityModifyUserInfoBinding binding;
     private String type;
 
+    /** The request code the result comes back under. */
+    public static final int REQUEST_CODE = 101;
+
     /**
-     * @param title   screen title
-     * @param hint    hint of the empty input
-     * @param tip     line shown under the input
-     * @param type    the field as the server names it ("nickname", ...)
-     * @param current the current value, shown for editing
+     * @param title     screen title
+     * @param hint      hint of the empty input
+     * @param tip       line shown under the input
+     * @param type      the field as the server names it ("nickname", ...)
+     * @param current   the current value, shown for editing
+     * @param inputType the input's InputType (1 plain text)
      */
     public static void toModifyUserInfoActivityForResult(Activity activity, String title, String hint, String tip,
-                                                         String type, String current, int requestCode) {
+                                                         String type, String current, int inputType) {
         Intent intent = new Intent(activity, ModifyUserInfoActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("hint", hint);
         intent.putExtra("tip", tip);
         intent.putExtra("type", type);
         intent.putExtra("data", current);
-        activity.startActivityForResult(intent, requestCode);
+        intent.putExtra("inputType", inputType);
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
     @Override
@@ -51,6 +57,7 @@ public class ModifyUserInfoActivity extends PlayerActivity {
         type = intent.getStringExtra("type");
         binding.titleBar.setTitleText(intent.getStringExtra("title"));
         binding.etInput.setHint(intent.getStringExtra("hint"));
+        binding.etInput.setInputType(intent.getIntExtra("inputType", InputType.TYPE_CLASS_TEXT));
         binding.tvTip.setText(intent.getStringExtra("tip"));
         String current = intent.getStringExtra("data");
         binding.etInput.setText(current);
@@ -63,7 +70,7 @@ public class ModifyUserInfoActivity extends PlayerActivity {
             if (noMoreClick()) return;
             String value = binding.etInput.getText().toString().trim();
             if (TextUtils.isEmpty(value)) {
-                showToast(getString(R.string.error_not_empty_23));
+                showToast(getString(R.string.input_cannot_be_empty));
                 return;
             }
             viewModel.modifySingleInfo(type, value).observe(this, response -> {
