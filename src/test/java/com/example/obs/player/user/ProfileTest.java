@@ -1,6 +1,7 @@
 package com.example.obs.player.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +11,18 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
 import com.example.obs.player.R;
 import com.example.obs.player.ui.index.IndexActivity;
+import com.example.obs.player.ui.index.UserDetailActivity;
+import com.example.obs.player.ui.index.my.phone.BindPhoneActivity1;
+import com.example.obs.player.view.dialog.TipDialog;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -24,11 +30,20 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
 
 public class ProfileTest extends UserAreaTest {
+
+    /** FileProvider keeps the roots of the first test's data folders; each test has new ones. */
+    @Before
+    public void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
 
     @Test
     public void avatarIsPickedCroppedCompressedAndUploaded() throws Exception {
@@ -55,7 +70,7 @@ public class ProfileTest extends UserAreaTest {
     }
 
     @Test
-    public void nicknameRealNameAndContactsAreSavedAndTheRealNameLocks() throws Exception {
+    public void nicknameRealNameAndContactsAreSavedAndTheRealNameLocks() {
         Activity profile = openProfile();
         profile.findViewById(R.id.ll_nickname).performClick();
         Intent modify = next(profile);
@@ -90,11 +105,72 @@ public class ProfileTest extends UserAreaTest {
         assertEquals(app.getString(R.string.format_locked_cannot_modified), ShadowToast.getTextOfLatestToast());
     }
 
-    private Activity openProfile() throws ReflectiveOperationException {
-        // FileProvider keeps the roots of the first test's data folders; each test has new ones.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+    @Test
+    public void phoneIsBoundWithItsSmsCode() {
+        IndexActivity index = loginToMe("13800138000");
+        account.phone = "";
+        server.addAccount("13900139000", "other12");
+        Activity bind = open(new Intent(index, BindPhoneActivity1.class));
+        View root = bind.getWindow().getDecorView();
+        type(bind, R.id.editText, "1370013700");
+        assertFalse(bind.findViewById(R.id.submit).isEnabled());
+        type(bind, R.id.editText, "13900139000");
+        tap(root, app.getString(R.string.format_submit));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof TipDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        type(bind, R.id.editText, "13700137000");
+        tap(root, app.getString(R.string.format_submit));
+
+        Activity code = open(next(bind));
+        waitFor(() -> server.lastSmsCode("13700137000") != null);
+        type(code, R.id.etActivationCode, "000000");
+        tap(code.getWindow().getDecorView(), app.getString(R.string.next));
+        waitFor(() -> "Wrong verification code (3041)".equals(ShadowToast.getTextOfLatestToast()));
+        type(code, R.id.etActivationCode, server.lastSmsCode("13700137000"));
+        tap(code.getWindow().getDecorView(), app.getString(R.string.next));
+
+        Activity done = open(next(code));
+        assertTrue(texts(done).contains(app.getString(R.string.bind_success)));
+        assertEquals("13700137000", account.phone);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Activity details = open(next(done));
+        waitFor(() -> texts(details).contains("13700137000"));
+    }
+
+    @Test
+    public void phoneIsChangedAfterTheCurrentOneAndTheNewCode() {
+        IndexActivity index = loginToMe("13800138000");
+        Activity details = open(new Intent(index, UserDetailActivity.class));
+        waitFor(() -> texts(details).contains("13800138000"));
+        details.findViewById(R.id.ll_phone).performClick();
+        Activity current = open(next(details));
+        assertTrue(texts(current).contains(app.getString(R.string.format_bound_phone_number) + "13800138000"));
+        tap(current.getWindow().getDecorView(), app.getString(R.string.change));
+
+        Activity check = open(next(current));
+        type(check, R.id.editText, "13800138001");
+        tap(check.getWindow().getDecorView(), app.getString(R.string.format_submit));
+        waitFor(() -> "Wrong phone number (3050)".equals(ShadowToast.getTextOfLatestToast()));
+        type(check, R.id.editText, "13800138000");
+        tap(check.getWindow().getDecorView(), app.getString(R.string.format_submit));
+
+        Activity fresh = open(next(check));
+        type(fresh, R.id.editText, "12600126000");
+        tap(fresh.getWindow().getDecorView(), app.getString(R.string.format_submit));
+        assertEquals(app.getString(R.string.phone_number_error), ShadowToast.getTextOfLatestToast());
+        type(fresh, R.id.editText, "13600136000");
+        tap(fresh.getWindow().getDecorView(), app.getString(R.string.format_submit));
+
+        Activity code = open(next(fresh));
+        waitFor(() -> server.lastSmsCode("13600136000") != null);
+        type(code, R.id.etActivationCode, server.lastSmsCode("13600136000"));
+        tap(code.getWindow().getDecorView(), app.getString(R.string.next));
+        Activity done = open(next(code));
+        assertTrue(texts(done).contains(app.getString(R.string.phone_number_has_changed)));
+        assertEquals("13600136000", account.phone);
+    }
+
+    private Activity openProfile() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         IndexActivity index = loginToMe();
         tap(index.getWindow().getDecorView(), app.getString(R.string.edit));

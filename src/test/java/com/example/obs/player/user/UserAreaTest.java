@@ -26,7 +26,11 @@ public abstract class UserAreaTest extends AppTest {
 
     /** Creates the account, logs in from the launcher as a user does, and opens the Me tab. */
     protected IndexActivity loginToMe() {
-        account = server.addAccount("0912345678", "secret12");
+        return loginToMe("0912345678");
+    }
+
+    protected IndexActivity loginToMe(String phone) {
+        account = server.addAccount(phone, "secret12");
         Activity main = open(startApp());
         main.findViewById(R.id.btnLogin).performClick();
         Activity login = open(shadowOf(main).getNextStartedActivity());
