@@ -34,7 +34,7 @@ final class WalletRoutes {
     private static final String[] METHODS = {"Bank transfer", "QR code", "Online payment", "Agent"};
     private static final String[][] CHANNELS = {{"CH1", "Bank transfer", "1003", "0"}, {"CH2", "QR code", "1001", "1"},
             {"CH3", "Online banking", "1002", "2"}, {"CH5", "Alipay", "1005", "2"}, {"CH4", "Agent", "1004", "3"}};
-    private static final String PLATFORM = "P1", PLATFORM_NAME = "Stand-in Casino";
+    static final String PLATFORM = "P1", PLATFORM_NAME = "Stand-in Casino";
 
     static void register(StandInServer s) {
         // Bank cards (the lists of banks are the app's assets)
