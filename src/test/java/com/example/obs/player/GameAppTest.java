@@ -67,6 +67,12 @@ public abstract class GameAppTest extends AppTest {
             }
             return item[0] != null;
         });
+        // The lobby drops a tap that comes within 2 s of the last one (noMoreClick2).
+        try {
+            Thread.sleep(2100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         click(item[0]);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(index).getNextStartedActivity()) != null);
