@@ -44,7 +44,7 @@ public class StartTest extends AppTest {
         Intent next = startApp();
         assertEquals(SplashScreenActivity.class.getName(), next.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, next).setup().get();
-        waitFor(() -> texts(splash).contains("Skip2S)"));
+        waitFor(() -> texts(splash).contains("Skip (2S)"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(GlobalMainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
