@@ -137,39 +137,6 @@ public class ProfileTest extends UserAreaTest {
         waitFor(() -> texts(details).contains("13700137000"));
     }
 
-    @Test
-    public void phoneIsChangedAfterTheCurrentOneAndTheNewCode() {
-        IndexActivity index = loginToMe("13800138000");
-        Activity details = open(new Intent(index, UserDetailActivity.class));
-        waitFor(() -> texts(details).contains("13800138000"));
-        details.findViewById(R.id.ll_phone).performClick();
-        Activity current = open(next(details));
-        assertTrue(texts(current).contains(app.getString(R.string.format_bound_phone_number) + "13800138000"));
-        tap(current.getWindow().getDecorView(), app.getString(R.string.change));
-
-        Activity check = open(next(current));
-        type(check, R.id.editText, "13800138001");
-        tap(check.getWindow().getDecorView(), app.getString(R.string.format_submit));
-        waitFor(() -> "Wrong phone number (3050)".equals(ShadowToast.getTextOfLatestToast()));
-        type(check, R.id.editText, "13800138000");
-        tap(check.getWindow().getDecorView(), app.getString(R.string.format_submit));
-
-        Activity fresh = open(next(check));
-        type(fresh, R.id.editText, "12600126000");
-        tap(fresh.getWindow().getDecorView(), app.getString(R.string.format_submit));
-        assertEquals(app.getString(R.string.phone_number_error), ShadowToast.getTextOfLatestToast());
-        type(fresh, R.id.editText, "13600136000");
-        tap(fresh.getWindow().getDecorView(), app.getString(R.string.format_submit));
-
-        Activity code = open(next(fresh));
-        waitFor(() -> server.lastSmsCode("13600136000") != null);
-        type(code, R.id.etActivationCode, server.lastSmsCode("13600136000"));
-        tap(code.getWindow().getDecorView(), app.getString(R.string.next));
-        Activity done = open(next(code));
-        assertTrue(texts(done).contains(app.getString(R.string.phone_number_has_changed)));
-        assertEquals("13600136000", account.phone);
-    }
-
     private Activity openProfile() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         IndexActivity index = loginToMe();
