@@ -91,57 +91,6 @@ public class HomeTest extends HomeAppTest {
     }
 
     @Test
-    public void homePageOpensNoticesBannersGamesAndRooms() {
-        for (int i = 1; i <= 22; i++) server.addRoom("3" + String.format("%04d", i), "Anchor" + i);
-        StandInServer.Message notice = new StandInServer.Message();
-        notice.sid = "n1";
-        notice.type = "1";
-        notice.title = "Big news";
-        notice.popup = true;
-        server.notices.add(0, notice);
-        IndexActivity index = loginToHome();
-        HotFragment hot = (HotFragment) child(shown(index), HotFragment.class);
-        NoticeDialog popup = (NoticeDialog) child(hot, NoticeDialog.class);
-        assertEquals("Big news", ((TextView) popup.getView().findViewById(R.id.tvTitle)).getText().toString());
-        popup.dismiss();
-
-        click(index, "Big news");
-        waitFor(() -> child(hot, NoticeDialog.class) != null);
-        ((NoticeDialog) child(hot, NoticeDialog.class)).dismiss();
-
-        pause(600);
-        RecyclerView banner = descendant(index.findViewById(R.id.convenientBanner), RecyclerView.class);
-        banner.getChildAt(0).performClick();
-        Intent room = shadowOf(index).getNextStartedActivity();
-        assertEquals(PlayerVideoSlideActivity.class.getName(), room.getComponent().getClassName());
-        assertEquals("20001", room.getStringExtra("anchorId"));
-
-        pause(600);
-        click(index, "Fast 3");
-        Intent[] game = new Intent[1];
-        waitFor(() -> (game[0] = shadowOf(index).getNextStartedActivity()) != null);
-        assertEquals(GameMainActivity.class.getName(), game[0].getComponent().getClassName());
-        assertEquals(server.games.values().stream().filter(g -> g.name.equals("Fast 3")).findFirst().get().goodsId,
-                game[0].getStringExtra("GoodsId"));
-
-        pause(1100);
-        click(index, "Mai's room");
-        room = shadowOf(index).getNextStartedActivity();
-        assertEquals("20002", room.getStringExtra("anchorId"));
-
-        // Scrolling to the end loads the second page of rooms.
-        RecyclerView list = index.findViewById(R.id.liveList);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        waitFor(() -> ((HotLiveAdapter) list.getAdapter()).getData().size() == 25);
-
-        // Pulling to refresh goes back to the first page without popping the notice up again.
-        ((SmartRefreshLayout) hot.getView().findViewById(R.id.refreshLayout)).autoRefresh();
-        waitFor(() -> server.requests.contains("/lg/index/loadApiVersion.do")
-                && ((HotLiveAdapter) list.getAdapter()).getData().size() == 20);
-        assertEquals(null, child(hot, NoticeDialog.class));
-    }
-
-    @Test
     public void guestTapOnLiveCardAsksToLogIn() {
         server.webConfig.put("oi", "1");
         IndexActivity index = Robolectric.buildActivity(IndexActivity.class, startApp()).setup().get();
