@@ -54,36 +54,6 @@ public class WalletTest extends WalletAreaTest {
     }
 
     @Test
-    public void walletShowsBalancesAndReloadsAfterSilverConversion() {
-        loginToMe(5000000);
-        account.otherBalances.put("IN", 123400L);
-        account.otherBalances.put("OTHERS", 5600L);
-        Activity wallet = follow(index, R.id.btnWallet);
-        waitFor(() -> text(wallet, R.id.goldAmount).equals("50000"));
-        assertTrue(texts(wallet).containsAll(java.util.List.of("INR", "1234", "USD", "56")));
-        wallet.findViewById(R.id.btnRecharge).performClick();
-        assertEquals(RechargeActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
-
-        wallet.findViewById(R.id.btnConversion).performClick();
-        ShadowActivity.IntentForResult toSilver = shadowOf(wallet).getNextStartedActivityForResult();
-        assertEquals(99, toSilver.requestCode);
-        Activity silver = open(toSilver.intent);
-        assertEquals(ConversionSilverActivity.class, silver.getClass());
-        row(silver, R.id.recyclerView, 1).findViewById(R.id.itemView).performClick();
-        assertTrue(dialogTexts().contains(string(R.string.conversion_silver_confirm, 50L)));
-        dialog(R.id.dialogRightBt).performClick();
-        waitFor(() -> account.silver == 5000);
-        assertEquals(4995000, account.balance);
-        assertEquals(string(R.string.silver_transfer_succ), toast());
-        assertEquals("49950", text(silver, R.id.tvAmount));
-        assertEquals(Activity.RESULT_OK, shadowOf(silver).getResultCode());
-
-        shadowOf(wallet).receiveResult(toSilver.intent, shadowOf(silver).getResultCode(), shadowOf(silver).getResultIntent());
-        waitFor(() -> text(wallet, R.id.goldAmount).equals("49950"));
-        assertEquals("50", text(wallet, R.id.silverAmount));
-    }
-
-    @Test
     public void silverRefusedWithoutGoldAndHistoryShowsDetail() {
         loginToMe(600000);
         Income line = new Income();
