@@ -1,6 +1,6 @@
 // Stand-in for ToastUtils (com.hjq.toast): one application-wide toast whose view is a TextView
 // with the id android.R.id.message; show() puts the text in it and shows it, long for longer
-// texts. Works from any thread.
+// texts; an empty text shows nothing. Works from any thread.
 package com.hjq.toast;
 
 import android.app.ActivityThread;
@@ -41,6 +41,10 @@ public final class ToastUtils {
     }
 
     public static void show(CharSequence text) {
+        // Nothing to show: an empty or missing text shows no toast.
+        if (text == null || text.length() == 0) {
+            return;
+        }
         if (Looper.myLooper() != Looper.getMainLooper()) {
             new Handler(Looper.getMainLooper()).post(() -> show(text));
             return;

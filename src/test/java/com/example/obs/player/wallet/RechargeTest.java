@@ -37,6 +37,7 @@ public class RechargeTest extends WalletAreaTest {
         loginToMe(0);
         Activity recharge = follow(index, R.id.btnRecharge);
         assertEquals(RechargeActivity.class, recharge.getClass());
+        waitFor(() -> text(recharge, R.id.textView01).length() > 0);
         recharge.findViewById(R.id.messageCon).performClick();
         assertTrue(dialogTexts().contains("Recharges are credited after review"));
         dialog(R.id.dialogBt).performClick();
