@@ -109,6 +109,13 @@ public class Webservice {
         }
     }
 
+    /** Hands only the result: for requests whose screens take every other state for a failure. */
+    private static class ResultCall<T> extends WebCall<T> {
+        @Override
+        public void loadIng(WebResponse<T> response) {
+        }
+    }
+
     /** Posts name/value pairs to url; call must be an anonymous WebCall so LoadCall sees its T. */
     private static <T> MediatorLiveData<WebResponse<T>> post(ApiUrl url, WebCall<T> call, String... params) {
         Loader loader = new Loader() {
@@ -716,7 +723,7 @@ public class Webservice {
     }
 
     public LiveData<WebResponse<ChipBean>> getChip() {
-        return post(UrlConfig.getChip(), new WebCall<ChipBean>() {
+        return post(UrlConfig.getChip(), new ResultCall<ChipBean>() {
         });
     }
 
@@ -797,7 +804,7 @@ public class Webservice {
     }
 
     public LiveData<WebResponse<UserCardBean>> showUserInfo(String anchorId, String videoId) {
-        return post(UrlConfig.showUserInfo(), new WebCall<UserCardBean>() {
+        return post(UrlConfig.showUserInfo(), new ResultCall<UserCardBean>() {
         }, "anchorId", anchorId, "videoId", videoId);
     }
 

@@ -12,10 +12,11 @@ public class SPUtil {
     private static final String KEY_LAST_CHIP = "lastChip";
 
     /**
-     * The JSON saved by saveLastChip, or null when none was saved.
+     * The JSON saved by saveLastChip, or the default chip (1000) when none was saved.
      */
     public static String getLastChip() {
-        return SharedPreferencesHelper.with(BaseApplication.getApplication(), FILE).getString(KEY_LAST_CHIP, null);
+        return SharedPreferencesHelper.with(BaseApplication.getApplication(), FILE).getString(KEY_LAST_CHIP,
+                "{\"pokerChipNum\":1000,\"pokerStyle\":5,\"isCustom\":false,\"isDefault\":true}");
     }
 
     public static void saveLastChip(String json) {
