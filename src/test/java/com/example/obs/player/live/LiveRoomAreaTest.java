@@ -40,6 +40,12 @@ public abstract class LiveRoomAreaTest extends HomeAppTest {
         return room;
     }
 
+    /** Ends the room as Android does, which closes its socket (the app keeps that manager static). */
+    @org.junit.After
+    public void leaveRoom() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
     /** Lets the app's delayed work of the next millis run (the main looper's clock moves on). */
     protected static void later(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
@@ -105,6 +111,34 @@ public abstract class LiveRoomAreaTest extends HomeAppTest {
         } catch (AssertionError e) {
             throw new AssertionError("room shows " + texts(room) + "\nasked " + server.requests + "\ntoast "
                     + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
+        }
+    }
+
+    /** Another account watching the anchor's room from its own phone: logs in and joins the room's socket. */
+    protected okhttp3.WebSocket viewer(String phone, String anchorId) {
+        try {
+            com.example.obs.server.StandInServer.Account a = server.addAccount(phone, "secret1");
+            okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+            okhttp3.Request login = new okhttp3.Request.Builder().url(server.url() + "/user/customer/userLogin.do")
+                    .post(new okhttp3.FormBody.Builder().add("userName", phone).add("password", "secret1").build()).build();
+            String key = new org.json.JSONObject(client.newCall(login).execute().body().string()).getJSONObject("body").getString("loginKey");
+            String roomId = server.room(anchorId).roomId;
+            java.util.concurrent.BlockingQueue<String> in = new java.util.concurrent.LinkedBlockingQueue<>();
+            okhttp3.WebSocket socket = client.newWebSocket(new okhttp3.Request.Builder()
+                    .url(server.url().replace("http", "ws").replace("/lg", "/ws/" + anchorId)).build(), new okhttp3.WebSocketListener() {
+                @Override
+                public void onMessage(okhttp3.WebSocket webSocket, String text) {
+                    in.add(text);
+                }
+            });
+            socket.send("{\"cmd\":10000}");
+            String limit = new org.json.JSONObject(in.poll(10, java.util.concurrent.TimeUnit.SECONDS)).getString("result");
+            socket.send(new org.json.JSONObject().put("cmd", 10001).put("uid", a.id).put("roomId", roomId).put("key", key)
+                    .put("roomLimit", com.example.obs.applibrary.util.Security.encrypt(key + roomId
+                            + com.example.obs.applibrary.jni.JniUtils.getSOKEY(), limit)).toString());
+            return socket;
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 

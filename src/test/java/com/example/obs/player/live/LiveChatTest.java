@@ -1,0 +1,105 @@
+package com.example.obs.player.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.obs.player.R;
+import com.example.obs.player.view.dialog.BottomMessageInputDialog;
+import com.example.obs.player.view.dialog.UserInfoDialog;
+import com.example.obs.server.StandInServer;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class LiveChatTest extends LiveRoomAreaTest {
+
+    @Test
+    public void chatInTheRoomAndOpenAnotherViewersCard() {
+        enterRoom("Linh");
+        StandInServer.Room linh = server.room("20001");
+        String me = server.account("912345678").nickname;
+        until(() -> shows(me + " entered the live room"));
+
+        say("Hello everyone");
+        until(() -> linh.chat.contains(me + ": Hello everyone") && shows("Hello everyone"));
+        until(() -> "Sent successfully".equals(ShadowToast.getTextOfLatestToast()));
+        // VIP 1 may speak every 4 seconds (the VIP list's li); blank messages are not sent.
+        say("Again");
+        assertEquals("You can speak again in 4 seconds", toastText());
+        say("   ");
+        assertEquals("Cannot send an empty message", toastText());
+        assertEquals(1, linh.chat.size());
+
+        // Another viewer speaks; tapping the line opens the viewer's card.
+        viewer("988776655", "20001").send("{\"cmd\":30001,\"content\":\"Hi from the back row\"}");
+        until(() -> shows("Hi from the back row"));
+        String other = server.account("988776655").nickname;
+        RecyclerView chat = room.findViewById(R.id.danmu_recycler);
+        for (int i = 0; i < chat.getChildCount(); i++) {
+            if (String.valueOf(textsIn(chat.getChildAt(i))).contains("Hi from the back row")) chat.getChildAt(i).performClick();
+        }
+        until(() -> userCard() != null && userCard().getView() != null);
+        assertEquals(other, ((TextView) userCard().getView().findViewById(R.id.tv_nickname)).getText().toString());
+        assertTrue(server.requests.contains("/lg/video/showUserInfo.do"));
+    }
+
+    @Test
+    public void belowTheRoomsVipLevelChatIsRefused() {
+        server.room("20001").forbidLevel = 2;
+        enterRoom("Linh");
+        until(() -> shows("Welcome to the live room"));
+        room.findViewById(R.id.message_bt).performClick();
+        assertEquals("Chat is available from VIP 2", toastText());
+        assertEquals(null, input());
+    }
+
+    private void say(String text) {
+        room.findViewById(R.id.message_bt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomMessageInputDialog dialog = input();
+        ((EditText) dialog.getView().findViewById(R.id.etInput)).setText(text);
+        dialog.getView().findViewById(R.id.btnSend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private BottomMessageInputDialog input() {
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BottomMessageInputDialog && f.isAdded()) return (BottomMessageInputDialog) f;
+        }
+        return null;
+    }
+
+    private UserInfoDialog userCard() {
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserInfoDialog && f.isAdded()) return (UserInfoDialog) f;
+        }
+        return null;
+    }
+
+    private boolean shows(String text) {
+        return texts(room).stream().anyMatch(t -> t.contains(text));
+    }
+
+    private static String toastText() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static java.util.List<String> textsIn(View view) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.addAll(textsIn(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+}
