@@ -26,10 +26,16 @@ public abstract class LiveRoomAreaTest extends HomeAppTest {
     protected ActivityController<PlayerVideoSlideActivity> controller;
     protected PlayerVideoSlideActivity room;
 
-    /** Logs in, taps the card of the anchor's room on the home page and waits for the room to show. */
+    /** Logs in, taps the card of the anchor's room on the home page (or the Live tab) and waits for the room to show. */
     protected PlayerVideoSlideActivity enterRoom(String nickname) {
         index = loginToHome();
         sleep(600);
+        if (find(index.getWindow().getDecorView(), nickname + "'s room") == null) {
+            // Rooms of other regions are listed on the Live tab.
+            index.findViewById(com.example.obs.player.R.id.bottomLive).performClick();
+            waitFor(() -> find(index.getWindow().getDecorView(), nickname + "'s room") != null);
+            sleep(600);
+        }
         tap(index.getWindow().getDecorView(), nickname + "'s room");
         Intent intent = shadowOf(index).getNextStartedActivity();
         assertEquals(PlayerVideoSlideActivity.class.getName(), intent.getComponent().getClassName());
