@@ -142,15 +142,16 @@ final class LiveRoutes {
             room.fans++;
             r.code = "0016";
             r.desc = "Followed";
-            return "";
+            return o("fansNum", String.valueOf(room.fans));
         });
         s.route("/user/fans/cancelFocusOnAnchor.do", r -> {
             Account a = r.user();
             if (!a.follows.remove(r.p("anchorId"))) throw new Fail("9947", "You do not follow this anchor");
-            s.rooms.get(r.p("anchorId")).fans--;
+            Room room = s.rooms.get(r.p("anchorId"));
+            room.fans--;
             r.code = "0017";
             r.desc = "Unfollowed";
-            return "";
+            return o("fansNum", String.valueOf(room.fans));
         });
         s.route("/user/fans/loadUserFocusList.do", r -> {
             List<JSONObject> rows = new ArrayList<>();
