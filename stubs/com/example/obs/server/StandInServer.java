@@ -475,6 +475,39 @@ public class StandInServer extends Dispatcher {
         broadcast(rooms.get(anchorId), cmd, code, result);
     }
 
+    // What the anchor does in a room (no client of the anchor here); the room hears of it on its socket.
+
+    /** The anchor ends the show: the room goes off air (11007). */
+    public synchronized void endShow(String anchorId) {
+        Room room = rooms.get(anchorId);
+        room.online = false;
+        broadcast(room, 11007, "", o("msg", room.nickname + " has ended the show"));
+    }
+
+    /** The anchor sets the room's fee ("1" free, "2" paid) and price in cents (11014). */
+    public synchronized void changeFee(String anchorId, String fee, long price) {
+        Room room = rooms.get(anchorId);
+        room.fee = fee;
+        room.price = price;
+        broadcast(room, 11014, "", o("msg", "The anchor has changed the room fee", "fee", fee));
+    }
+
+    /** The anchor makes a viewer a room manager, or takes it back (11010, 11011). */
+    public synchronized void setManager(String anchorId, String accountId, boolean manager) {
+        Room room = rooms.get(anchorId);
+        Account a = accountById(accountId);
+        if (manager) room.managers.add(accountId);
+        else room.managers.remove(accountId);
+        broadcast(room, manager ? 11010 : 11011, "", o("uid", a.id, "nickName", a.nickname, "vip", String.valueOf(a.vip)));
+    }
+
+    /** The anchor hands a viewer in the room a contact card (11009). */
+    public synchronized void giveCard(String anchorId, String accountId, String card) {
+        for (RoomSocket socket : new ArrayList<>(rooms.get(anchorId).sockets)) {
+            if (socket.account.id.equals(accountId)) socket.send(11009, "", o("anchorCard", card));
+        }
+    }
+
     /** Approves (credits) or refuses a recharge, or pays out or refuses (refunds) a withdrawal. */
     public synchronized void settle(String paymentSid, boolean approved) {
         WalletRoutes.settle(this, paymentSid, approved);
@@ -614,6 +647,8 @@ public class StandInServer extends Dispatcher {
 
     /** Starts a session for the account and answers its LoginInfoEntity. */
     JSONObject login(Req r, Account a) {
+        // A room open on the account's other device is told to log out (11006).
+        tell(a, 11006, o("msg", "Your account has logged in on another device"));
         sessions.entrySet().removeIf(e -> e.getValue() == a && replacedSessions.add(e.getKey()));
         String session = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
         sessions.put(session, a);

@@ -120,14 +120,20 @@ public abstract class LiveRoomAreaTest extends HomeAppTest {
         }
     }
 
+    /** Logs the account in from another phone; answers its loginKey. */
+    protected String loginElsewhere(String phone, String password) throws Exception {
+        okhttp3.Request login = new okhttp3.Request.Builder().url(server.url() + "/user/customer/userLogin.do")
+                .post(new okhttp3.FormBody.Builder().add("userName", phone).add("password", password).build()).build();
+        return new org.json.JSONObject(new okhttp3.OkHttpClient().newCall(login).execute().body().string())
+                .getJSONObject("body").getString("loginKey");
+    }
+
     /** Another account watching the anchor's room from its own phone: logs in and joins the room's socket. */
     protected okhttp3.WebSocket viewer(String phone, String anchorId) {
         try {
             com.example.obs.server.StandInServer.Account a = server.addAccount(phone, "secret1");
             okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
-            okhttp3.Request login = new okhttp3.Request.Builder().url(server.url() + "/user/customer/userLogin.do")
-                    .post(new okhttp3.FormBody.Builder().add("userName", phone).add("password", "secret1").build()).build();
-            String key = new org.json.JSONObject(client.newCall(login).execute().body().string()).getJSONObject("body").getString("loginKey");
+            String key = loginElsewhere(phone, "secret1");
             String roomId = server.room(anchorId).roomId;
             java.util.concurrent.BlockingQueue<String> in = new java.util.concurrent.LinkedBlockingQueue<>();
             okhttp3.WebSocket socket = client.newWebSocket(new okhttp3.Request.Builder()

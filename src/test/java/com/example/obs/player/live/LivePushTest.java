@@ -1,0 +1,104 @@
+package com.example.obs.player.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.example.obs.player.R;
+import com.example.obs.player.ui.login.GlobalLoginActivity;
+import com.example.obs.player.view.dialog.AnchorContaceDialog;
+import com.example.obs.server.StandInServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+
+public class LivePushTest extends LiveRoomAreaTest {
+
+    @Test
+    public void theRoomFollowsWhatTheAnchorAndTheGameDo() throws Exception {
+        enterRoom("Linh");
+        StandInServer.Account me = server.account("912345678");
+        until(() -> shows(me.nickname + " entered the live room"));
+
+        // The anchor makes the viewer a room manager, then takes it back.
+        server.setManager("20001", me.id, true);
+        until(() -> shows(me.nickname + " has been set to room manager"));
+        server.setManager("20001", me.id, false);
+        until(() -> shows(me.nickname + " is no longer a room manager"));
+
+        // The anchor hands over a contact card.
+        server.giveCard("20001", me.id, "Zalo 0912 000 111");
+        until(() -> card() != null && card().getView() != null);
+        assertEquals("Zalo 0912 000 111", ((TextView) card().getView().findViewById(R.id.tvContact)).getText().toString());
+        card().dismiss();
+
+        // A bet placed in the room wins at the draw: the win notice shows.
+        StandInServer.Game game = server.game("180204113800039");
+        StandInServer.Order bet = new StandInServer.Order();
+        bet.orderId = "O1";
+        bet.accountId = me.id;
+        bet.goodsId = game.goodsId;
+        bet.period = game.period();
+        bet.roomId = "R20001";
+        bet.amount = 1000;
+        bet.lines = new JSONArray().put(new JSONObject().put("payMoney", 1000).put("productContent", "big").put("odds", 2));
+        server.orders.add(bet);
+        server.draw(game.goodsId, "6,6,6");
+        View win = room.findViewById(R.id.enter_my_win);
+        until(() -> win.getVisibility() == View.VISIBLE && textsIn(win).stream().anyMatch(t -> t.startsWith("Congratulations! You won")));
+
+        // The room becomes paid: the room is entered again and previews.
+        int entries = count("/lg/video/loadRoomInfo.do");
+        server.changeFee("20001", "2", 500);
+        until(() -> count("/lg/video/loadRoomInfo.do") == entries + 1 && playing() != null);
+        later(16000);
+        assertNull(playing());
+
+        // The anchor ends the show.
+        server.endShow("20001");
+        until(() -> room.findViewById(R.id.ll_offline).getVisibility() == View.VISIBLE);
+
+        // The account logs in on another phone: this one is sent to the login screen.
+        loginElsewhere("912345678", "secret1");
+        Intent[] login = new Intent[1];
+        until(() -> (login[0] = shadowOf(app).getNextStartedActivity()) != null
+                || (login[0] = shadowOf(room).getNextStartedActivity()) != null);
+        assertEquals(GlobalLoginActivity.class.getName(), login[0].getComponent().getClassName());
+    }
+
+    private int count(String path) {
+        synchronized (server) {
+            return (int) server.requests.stream().filter(path::equals).count();
+        }
+    }
+
+    private AnchorContaceDialog card() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AnchorContaceDialog && f.isAdded()) return (AnchorContaceDialog) f;
+        }
+        return null;
+    }
+
+    private boolean shows(String text) {
+        return texts(room).stream().anyMatch(t -> t.contains(text));
+    }
+
+    private static java.util.List<String> textsIn(View view) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.addAll(textsIn(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+}
