@@ -52,7 +52,7 @@ final class AccountRoutes {
             for (int l = 1; l <= 10; l++) {
                 levels.add(o("l", String.valueOf(l), "n", "VIP" + l, "i", s.base() + "/files/vip" + l + ".png", "ic", "",
                         "li", String.valueOf(Math.max(1, 4 - l / 3)), "gv", l * 100000L, "bc", "#FF8A00", "nc", "#FFFFFF",
-                        "cc", "#FFFFFF", "au", ""));
+                        "cc", "#FFFFFF", "au", l >= 5 ? s.base() + "/files/vipenter.svga" : ""));
             }
             return a(levels);
         });

@@ -33,6 +33,8 @@ final class LiveRoutes {
 
     static void register(StandInServer s) {
         s.files.put("/files/gifts.json", gifts(s).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        // The entry animation of VIP 5 and up (the VIP list's au): an SVGA movie of 2 s.
+        s.files.put("/files/vipenter.svga", zip("movie.spec", "{\"movie\":{\"viewBox\":{\"width\":750,\"height\":300},\"fps\":20,\"frames\":40}}"));
 
         // Home and lists
         s.route("/sys/index/loadPlusIndexInfo.do", r -> {

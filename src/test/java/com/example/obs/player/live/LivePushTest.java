@@ -16,6 +16,7 @@ import com.example.obs.player.R;
 import com.example.obs.player.ui.login.GlobalLoginActivity;
 import com.example.obs.player.view.dialog.AnchorContaceDialog;
 import com.example.obs.server.StandInServer;
+import com.opensource.svgaplayer.SVGAImageView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -28,6 +29,15 @@ public class LivePushTest extends LiveRoomAreaTest {
         enterRoom("Linh");
         StandInServer.Account me = server.account("912345678");
         until(() -> shows(me.nickname + " entered the live room"));
+
+        // A VIP 6 viewer comes in with the entry animation instead of a plain line.
+        StandInServer.Account vip = server.addAccount("977000111", "secret1");
+        vip.vip = 6;
+        vip.headImg = server.url().replace("/lg", "/files/head6.png");
+        viewer(vip.phone, "20001");
+        SVGAImageView entry = room.findViewById(R.id.svga_enter);
+        until(entry::isAnimating);
+        assertTrue(!shows(vip.nickname + " entered the live room"));
 
         // The anchor makes the viewer a room manager, then takes it back.
         server.setManager("20001", me.id, true);

@@ -128,10 +128,10 @@ public abstract class LiveRoomAreaTest extends HomeAppTest {
                 .getJSONObject("body").getString("loginKey");
     }
 
-    /** Another account watching the anchor's room from its own phone: logs in and joins the room's socket. */
+    /** Another account (made unless there) watching the anchor's room from its own phone: logs in and joins the room's socket. */
     protected okhttp3.WebSocket viewer(String phone, String anchorId) {
         try {
-            com.example.obs.server.StandInServer.Account a = server.addAccount(phone, "secret1");
+            com.example.obs.server.StandInServer.Account a = server.account(phone) != null ? server.account(phone) : server.addAccount(phone, "secret1");
             okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
             String key = loginElsewhere(phone, "secret1");
             String roomId = server.room(anchorId).roomId;
