@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.obs.player.R;
@@ -47,8 +46,8 @@ public class LiveChatTest extends LiveRoomAreaTest {
         for (int i = 0; i < chat.getChildCount(); i++) {
             if (String.valueOf(textsIn(chat.getChildAt(i))).contains("Hi from the back row")) chat.getChildAt(i).performClick();
         }
-        until(() -> userCard() != null && userCard().getView() != null);
-        assertEquals(other, ((TextView) userCard().getView().findViewById(R.id.tv_nickname)).getText().toString());
+        until(() -> fragment(UserInfoDialog.class) != null);
+        assertEquals(other, ((TextView) fragment(UserInfoDialog.class).getView().findViewById(R.id.tv_nickname)).getText().toString());
         assertTrue(server.requests.contains("/lg/video/showUserInfo.do"));
     }
 
@@ -59,47 +58,23 @@ public class LiveChatTest extends LiveRoomAreaTest {
         until(() -> shows("Welcome to the live room"));
         room.findViewById(R.id.message_bt).performClick();
         assertEquals("Chat is available from VIP 2", toastText());
-        assertEquals(null, input());
+        assertEquals(null, fragment(BottomMessageInputDialog.class));
     }
 
     private void say(String text) {
         room.findViewById(R.id.message_bt).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        BottomMessageInputDialog dialog = input();
+        BottomMessageInputDialog dialog = fragment(BottomMessageInputDialog.class);
         ((EditText) dialog.getView().findViewById(R.id.etInput)).setText(text);
         dialog.getView().findViewById(R.id.btnSend).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private BottomMessageInputDialog input() {
-        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BottomMessageInputDialog && f.isAdded()) return (BottomMessageInputDialog) f;
-        }
-        return null;
-    }
 
-    private UserInfoDialog userCard() {
-        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
-            if (f instanceof UserInfoDialog && f.isAdded()) return (UserInfoDialog) f;
-        }
-        return null;
-    }
 
-    private boolean shows(String text) {
-        return texts(room).stream().anyMatch(t -> t.contains(text));
-    }
 
     private static String toastText() {
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static java.util.List<String> textsIn(View view) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.addAll(textsIn(((android.view.ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 }

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.example.obs.player.R;
 import com.example.obs.player.global.Constant;
@@ -36,8 +35,8 @@ public class LiveFollowTest extends LiveRoomAreaTest {
 
         // The anchor's card shows the follow; unfollowing within 30 s is refused.
         room.findViewById(R.id.headPortrait).performClick();
-        until(() -> card() != null && card().getView() != null);
-        View card = card().getView();
+        until(() -> fragment(UserInfoDialog.class) != null);
+        View card = fragment(UserInfoDialog.class).getView();
         assertEquals("Linh", ((TextView) card.findViewById(R.id.tv_nickname)).getText().toString());
         assertEquals("Followed", ((TextView) card.findViewById(R.id.tvGuanzhu)).getText().toString());
         card.findViewById(R.id.btnGuanzhu).performClick();
@@ -51,13 +50,5 @@ public class LiveFollowTest extends LiveRoomAreaTest {
         until(() -> !me.follows.contains("20001") && fan.getVisibility() == View.VISIBLE);
         assertEquals("Follow", ((TextView) card.findViewById(R.id.tvGuanzhu)).getText().toString());
         assertEquals(0, server.room("20001").fans);
-    }
-
-    private UserInfoDialog card() {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
-            if (f instanceof UserInfoDialog && f.isAdded()) return (UserInfoDialog) f;
-        }
-        return null;
     }
 }

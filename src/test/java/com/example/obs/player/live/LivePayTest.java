@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.example.obs.player.R;
 import com.example.obs.player.ui.index.my.recharge.RechargeActivity;
@@ -46,9 +45,9 @@ public class LivePayTest extends LiveRoomAreaTest {
 
         // No money: paying offers to add credit, which opens the recharge screen.
         pay.findViewById(R.id.payBt).performClick();
-        until(() -> confirm() != null && confirm().getView() != null);
+        until(() -> fragment(ConfirmRechargeDialog.class) != null);
         assertTrue(priya.paidUntil.isEmpty());
-        confirm().getView().findViewById(R.id.btnOk).performClick();
+        fragment(ConfirmRechargeDialog.class).getView().findViewById(R.id.btnOk).performClick();
         Intent recharge = shadowOf(room).getNextStartedActivity();
         assertEquals(RechargeActivity.class.getName(), recharge.getComponent().getClassName());
 
@@ -59,13 +58,5 @@ public class LivePayTest extends LiveRoomAreaTest {
         assertEquals(9500, me.balance);
         assertTrue(priya.paidUntil.get(me.id) > System.currentTimeMillis() + 29 * 60000);
         until(() -> texts(room).stream().anyMatch(t -> t.contains(me.nickname + " entered the live room")));
-    }
-
-    private ConfirmRechargeDialog confirm() {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ConfirmRechargeDialog && f.isAdded()) return (ConfirmRechargeDialog) f;
-        }
-        return null;
     }
 }

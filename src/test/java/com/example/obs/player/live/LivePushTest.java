@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.example.obs.player.R;
 import com.example.obs.player.ui.login.GlobalLoginActivity;
@@ -47,9 +46,9 @@ public class LivePushTest extends LiveRoomAreaTest {
 
         // The anchor hands over a contact card.
         server.giveCard("20001", me.id, "Zalo 0912 000 111");
-        until(() -> card() != null && card().getView() != null);
-        assertEquals("Zalo 0912 000 111", ((TextView) card().getView().findViewById(R.id.tvContact)).getText().toString());
-        card().dismiss();
+        until(() -> fragment(AnchorContaceDialog.class) != null);
+        assertEquals("Zalo 0912 000 111", ((TextView) fragment(AnchorContaceDialog.class).getView().findViewById(R.id.tvContact)).getText().toString());
+        fragment(AnchorContaceDialog.class).dismiss();
 
         // A bet placed in the room wins at the draw: the win notice shows.
         StandInServer.Game game = server.game("180204113800039");
@@ -91,24 +90,5 @@ public class LivePushTest extends LiveRoomAreaTest {
         }
     }
 
-    private AnchorContaceDialog card() {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AnchorContaceDialog && f.isAdded()) return (AnchorContaceDialog) f;
-        }
-        return null;
-    }
 
-    private boolean shows(String text) {
-        return texts(room).stream().anyMatch(t -> t.contains(text));
-    }
-
-    private static java.util.List<String> textsIn(View view) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.addAll(textsIn(((android.view.ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
 }

@@ -115,8 +115,10 @@ public abstract class LiveRoomAreaTest extends HomeAppTest {
         try {
             waitFor(condition);
         } catch (AssertionError e) {
-            throw new AssertionError("room shows " + texts(room) + "\nasked " + server.requests + "\ntoast "
-                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
+            synchronized (server) {
+                throw new AssertionError("room shows " + texts(room) + "\nasked " + server.requests + "\ntoast "
+                        + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
+            }
         }
     }
 
@@ -152,6 +154,30 @@ public abstract class LiveRoomAreaTest extends HomeAppTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Whether a text on the room's screen contains this. */
+    protected boolean shows(String text) {
+        return texts(room).stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** The dialog fragment of this class the room shows (with its view), or null. */
+    protected <T extends androidx.fragment.app.Fragment> T fragment(Class<T> cls) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (androidx.fragment.app.Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.isAdded() && f.getView() != null) return cls.cast(f);
+        }
+        return null;
+    }
+
+    /** The texts inside this view. */
+    protected static java.util.List<String> textsIn(View view) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(textsIn(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
     }
 
     /** The dialog of this class on screen, or null. */
