@@ -41,6 +41,9 @@ final class LiveRoutes {
                 if (room.online) banners.add(o("imgs", room.cover, "type", "1", "tag", "toLive", "nt", room.nickname,
                         "par", o("anchorId", room.anchorId, "sid", room.videoId, "area", room.area)));
             }
+            // The third-party platform's banner logs into the platform (type "2").
+            banners.add(o("imgs", s.base() + "/files/slots.png", "type", "2", "nt", WalletRoutes.PLATFORM_NAME,
+                    "par", o("pid", WalletRoutes.PLATFORM, "pn", WalletRoutes.PLATFORM_NAME)));
             // The hot games also come as a zip holding their JSON, as the app downloads them.
             s.files.put("/files/hotgames.zip", zip("hotgames.json", indexGames(s).toString()));
             return o("id", 1, "turn", a(banners), "goods", indexGames(s), "r", "0", "url", s.base() + "/files/hotgames.zip");

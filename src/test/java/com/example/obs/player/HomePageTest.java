@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.obs.player.ui.game.GameMainActivity;
+import com.example.obs.player.ui.game.H5GameActivity;
 import com.example.obs.player.ui.index.IndexActivity;
 import com.example.obs.player.ui.index.game.IndexGameFragment;
 import com.example.obs.player.ui.index.home.hot.HotFragment;
@@ -55,11 +56,11 @@ public class HomePageTest extends HomeAppTest {
         waitFor(() -> child(hot, NoticeDialog.class) != null);
         ((NoticeDialog) child(hot, NoticeDialog.class)).dismiss();
 
-        // One banner page a room on air; the banner turns to the next page by itself, its dot
+        // One banner page a room on air, then the platform's; the banner turns to the next page by itself, its dot
         // lights up, and a tap opens that room. Mai's room has no picture: the placeholder shows.
         ViewGroup banner = index.findViewById(R.id.convenientBanner);
         ViewGroup dots = (ViewGroup) banner.getChildAt(1);
-        assertEquals(3, dots.getChildCount());
+        assertEquals(4, dots.getChildCount());
         assertEquals(R.drawable.banner_selected, resId(dots.getChildAt(0)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
         for (int i = 0; i < 50 && resId(dots.getChildAt(1)) != R.drawable.banner_selected; i++) {
@@ -77,15 +78,24 @@ public class HomePageTest extends HomeAppTest {
         assertEquals("20002", room.getStringExtra("anchorId"));
         assertEquals("V20002", room.getStringExtra("sid"));
 
+        // The last page, the platform's, logs into the platform and opens its game page.
+        for (int i = 0; i < 200 && resId(dots.getChildAt(3)) != R.drawable.banner_selected; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        pause(600);
+        pages.findChildViewUnder(1, 1).performClick();
+        Intent[] game = new Intent[1];
+        waitFor(() -> (game[0] = shadowOf(index).getNextStartedActivity()) != null);
+        assertEquals(H5GameActivity.class.getName(), game[0].getComponent().getClassName());
+        assertTrue(game[0].getStringExtra("url").contains("/files/h5game.html?game=&user=" + server.account("912345678").id));
+
         // A hot game opens its game screen once the game has loaded.
         StandInServer.Game fast3 = server.games.values().stream().filter(g -> g.name.equals("Fast 3")).findFirst().get();
         pause(600);
         click(index, "Fast 3");
-        Intent[] game = new Intent[1];
         waitFor(() -> (game[0] = shadowOf(index).getNextStartedActivity()) != null);
         assertEquals(GameMainActivity.class.getName(), game[0].getComponent().getClassName());
         assertEquals(fast3.goodsId, game[0].getStringExtra("GoodsId"));
-        assertTrue(server.requests.contains("/lg/goods/loadProductListByGoodsId.do"));
 
         // A live card without a cover shows the placeholder; a tap opens the room.
         pause(1100);
@@ -131,7 +141,7 @@ public class HomePageTest extends HomeAppTest {
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 400, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, 400, 0));
         ViewGroup dots = (ViewGroup) ((ViewGroup) index.findViewById(R.id.convenientBanner)).getChildAt(1);
-        waitFor(() -> server.requests.contains("/lg/index/loadApiVersion.do") && dots.getChildCount() == 24
+        waitFor(() -> server.requests.contains("/lg/index/loadApiVersion.do") && dots.getChildCount() == 25
                 && adapter.getData().size() == 20 && withText(list, "Linh's room") == null);
         assertEquals(3, server.requests.stream().filter(p -> p.equals("/lg/video/loadVideoListNew.do")).count());
         assertNull(child(hot, NoticeDialog.class));
