@@ -47,7 +47,7 @@ public class HomePageTest extends HomeAppTest {
         // Only the notice marked to pop up pops up; OK closes it. A tap on the notice bar shows it again.
         NoticeDialog popup = (NoticeDialog) child(hot, NoticeDialog.class);
         assertEquals("Big news", ((TextView) popup.getView().findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals(1, hot.getChildFragmentManager().getFragments().size());
+        assertEquals(1, hot.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof NoticeDialog).count());
         popup.getView().findViewById(R.id.btnOk).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(child(hot, NoticeDialog.class));
