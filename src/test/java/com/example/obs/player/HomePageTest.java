@@ -110,6 +110,14 @@ public class HomePageTest extends HomeAppTest {
         pause(600);
         more.performClick();
         assertTrue(shown(index) instanceof IndexGameFragment);
+
+        // A hot game the server has since withdrawn switches to the game tab instead.
+        index.findViewById(R.id.bottomHome).performClick();
+        server.games.remove(fast3.goodsId);
+        pause(600);
+        click(index, "Fast 3");
+        waitFor(() -> shown(index) instanceof IndexGameFragment);
+        assertNull(shadowOf(index).getNextStartedActivity());
     }
 
     @Test
