@@ -54,6 +54,36 @@ public class WalletTest extends WalletAreaTest {
     }
 
     @Test
+    public void walletShowsBalancesAndReloadsAfterSilverConversion() {
+        loginToMe(5000000);
+        account.otherBalances.put("IN", 123400L);
+        account.otherBalances.put("OTHERS", 5600L);
+        Activity wallet = follow(index, R.id.btnWallet);
+        waitFor(() -> text(wallet, R.id.goldAmount).equals("50000"));
+        assertTrue(texts(wallet).containsAll(java.util.List.of("INR", "1234", "USD", "56")));
+        wallet.findViewById(R.id.btnRecharge).performClick();
+        assertEquals(RechargeActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+
+        wallet.findViewById(R.id.btnConversion).performClick();
+        ShadowActivity.IntentForResult toSilver = shadowOf(wallet).getNextStartedActivityForResult();
+        assertEquals(99, toSilver.requestCode);
+        Activity silver = open(toSilver.intent);
+        assertEquals(ConversionSilverActivity.class, silver.getClass());
+        row(silver, R.id.recyclerView, 1).findViewById(R.id.itemView).performClick();
+        assertTrue(dialogTexts().contains(string(R.string.conversion_silver_confirm, 50L)));
+        dialog(R.id.dialogRightBt).performClick();
+        waitFor(() -> text(silver, R.id.tvAmount).equals("49950"));
+        assertEquals(5000, account.silver);
+        assertEquals(4995000, account.balance);
+        assertEquals(string(R.string.silver_transfer_succ), toast());
+        assertEquals(Activity.RESULT_OK, shadowOf(silver).getResultCode());
+
+        shadowOf(wallet).receiveResult(toSilver.intent, shadowOf(silver).getResultCode(), shadowOf(silver).getResultIntent());
+        waitFor(() -> text(wallet, R.id.goldAmount).equals("49950"));
+        assertEquals("50", text(wallet, R.id.silverAmount));
+    }
+
+    @Test
     public void silverRefusedWithoutGoldAndHistoryShowsDetail() {
         loginToMe(600000);
         Income line = new Income();
@@ -96,7 +126,8 @@ public class WalletTest extends WalletAreaTest {
         card("0123456789", true);
         account.withdrawsLeft = 3;
         Activity withdraw = follow(index, R.id.btnWithdraw);
-        waitFor(() -> text(withdraw, R.id.bankName).equals("BIDV"));
+        // The button asks to wait until the withdrawal settings (shown with the balance) have come.
+        waitFor(() -> text(withdraw, R.id.bankName).equals("BIDV") && text(withdraw, R.id.tvBalance).length() > 0);
         type(withdraw, R.id.amount, "200");
         type(withdraw, R.id.payPassword, "0000");
         withdraw.findViewById(R.id.withdrawBt).performClick();
@@ -119,8 +150,7 @@ public class WalletTest extends WalletAreaTest {
         loginToMe(5000000);
         account.turnoverDue = 100000;
         Activity withdraw = follow(index, R.id.btnWithdraw);
-        waitFor(() -> asked("/user/bank/loadUserBankList.do") == 1 && asked("/index/loadWithDrawConfig.do") == 1);
-        pause(200);
+        waitFor(() -> asked("/user/bank/loadUserBankList.do") == 1 && text(withdraw, R.id.tvBalance).length() > 0);
         type(withdraw, R.id.amount, "200");
         submit(withdraw);
         assertEquals(string(R.string.bind_bank_card_first), toast());
