@@ -17,6 +17,9 @@ import com.example.obs.player.R;
 import com.example.obs.player.ui.index.my.conversion.ConversionSilverActivity;
 import com.example.obs.player.ui.index.my.conversion.SilverDetailListActivity;
 import com.example.obs.player.ui.index.my.conversion.SliverDetailsActivity;
+import com.example.obs.player.ui.index.my.exchange.ExchangeDetailsActivity;
+import com.example.obs.player.ui.index.my.order.GameOrderDetailActivity;
+import com.example.obs.player.ui.index.my.record.UserOrderDetailsActivity;
 import com.example.obs.player.ui.index.my.recharge.RechargeActivity;
 import com.example.obs.player.ui.index.my.withdraw.AuditActivity;
 import com.example.obs.player.ui.index.my.withdraw.WithdrawResultActivity;
@@ -333,6 +336,7 @@ public class WalletTest extends WalletAreaTest {
         assertTrue(texts(records).contains("Recharge Bank transfer"));
         row(records, R.id.recyclerView, 1).performClick();
         Activity detail = next(records);
+        assertEquals(ExchangeDetailsActivity.class, detail.getClass());
         waitFor(() -> text(detail, R.id.orderNum).equals("I2"));
         assertEquals(string(R.string.withdraw), text(detail, R.id.type));
         assertEquals(string(R.string.code_2), text(detail, R.id.mode));
@@ -385,6 +389,7 @@ public class WalletTest extends WalletAreaTest {
         assertEquals(string(R.string.format_lottery_ing), toast());
         row(bets, R.id.recyclerView, 1).performClick();
         Activity details = next(bets);
+        assertEquals(UserOrderDetailsActivity.class, details.getClass());
         waitFor(() -> texts(details).contains("O2"));
         details.findViewById(R.id.btnCopy).performClick();
         assertEquals(string(R.string.note_number_copied), toast());
@@ -397,6 +402,7 @@ public class WalletTest extends WalletAreaTest {
         Activity orders = next(report);
         row(orders, R.id.recyclerView, 1).findViewById(R.id.con1).performClick();
         Activity order = next(orders);
+        assertEquals(GameOrderDetailActivity.class, order.getClass());
         assertEquals("G1", text(order, R.id.tvOrderNumber));
         assertEquals("Baccarat", text(order, R.id.tvChair));
         assertEquals(string(R.string.complete), text(order, R.id.tvRoom));
