@@ -308,8 +308,9 @@ public class WalletTest extends WalletAreaTest {
         assertEquals(string(R.string.have_no_recycle_money), toast());
 
         exchange.findViewById(R.id.cbAutoExchange).performClick();
-        waitFor(() -> account.autoTransfer);
-        pause(300);
+        // Once the server has taken it, the rows grey out their transfer buttons.
+        waitFor(() -> account.autoTransfer && ((TextView) row(exchange, R.id.recyclerView, 0).findViewById(R.id.btnIn))
+                .getCurrentTextColor() == android.graphics.Color.parseColor("#AAAAAA"));
         row(exchange, R.id.recyclerView, 0).findViewById(R.id.btnIn).performClick();
         assertNull(showingDialog());
     }
