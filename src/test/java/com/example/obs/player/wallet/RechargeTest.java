@@ -122,8 +122,9 @@ public class RechargeTest extends WalletAreaTest {
         View page = bank.getView();
         type(page, R.id.editText, "300");
         page.findViewById(R.id.textView11).performClick();
-        waitFor(() -> lastPayment() != null);
-        Intent browser = shadowOf(online).getNextStartedActivity();
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = shadowOf(online).getNextStartedActivity()) != null);
+        Intent browser = opened[0];
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(server.url().replace("/lg", "") + "/files/pay.html?order=" + lastPayment().sid, browser.getDataString());
         dialog(R.id.dialogLeftBt).performClick();
@@ -135,9 +136,10 @@ public class RechargeTest extends WalletAreaTest {
         type(alipayPage, R.id.editText, "300");
         alipayPage.findViewById(R.id.textView11).performClick();
         waitFor(() -> lastPayment() != null && "Alipay".equals(lastPayment().channel));
+        View leave = dialog(R.id.dialogLeftBt);
         assertTrue(dialogTexts().contains(string(R.string.payment_result)));
         assertNull(shadowOf(online).getNextStartedActivity());
-        dialog(R.id.dialogLeftBt).performClick();
+        leave.performClick();
         assertEquals(0, lastPayment().status);
         assertEquals(0, account.balance);
     }

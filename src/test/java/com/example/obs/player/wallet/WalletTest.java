@@ -103,7 +103,7 @@ public class WalletTest extends WalletAreaTest {
         Activity silver = follow(wallet, R.id.btnConversion);
         row(silver, R.id.recyclerView, 5).findViewById(R.id.itemView).performClick();
         dialog(R.id.dialogRightBt).performClick();
-        waitFor(() -> asked("/user/customer/silverCoinsConversion.do") == 1 && toast() != null);
+        waitFor(() -> asked("/user/customer/silverCoinsConversion.do") == 1 && toast() != null && toast().endsWith("(9965)"));
         assertEquals("Your balance is not enough", toast().replace(" (9965)", ""));
         assertEquals(600000, account.balance);
 
