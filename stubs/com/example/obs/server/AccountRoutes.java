@@ -298,7 +298,7 @@ final class AccountRoutes {
         s.route("/index/loadActivityInfo.do", r -> {
             Account a = r.user();
             int invited = invited(s, a.inviteCodes.get(0));
-            return o("ic", a.inviteCodes.get(0), "op", "1", "cp", String.valueOf(invited), "st", now(), "ym", String.valueOf(invited * 1000L),
+            return o("ic", a.inviteCodes.get(0), "op", s.promotionOver ? "0" : "1", "cp", String.valueOf(invited), "st", now(), "ym", String.valueOf(invited * 1000L),
                     "vp", "1", "receivedMoney", String.valueOf(invited * 1000L), "active", o("numPeople", String.valueOf(invited),
                             "ruleActivity", "Invite friends and get 10.00 for each", "bigTitle", "Invite friends",
                             "rewardAmount", "1000", "smallTitle", "Share your code"));
@@ -307,7 +307,7 @@ final class AccountRoutes {
             Account a = r.user();
             List<JSONObject> list = new ArrayList<>();
             for (Room room : s.rooms.values()) {
-                if (room.online) list.add(o("sid", room.videoId, "ivo", room.nickname, "idf", 1, "qu", a.inviteCodes.get(0), "ivu", room.cover));
+                if (room.online) list.add(o("sid", room.videoId, "ivo", a.inviteCodes.get(0), "idf", 1, "qu", room.cover, "ivu", s.base() + "/files/app.apk?room=" + room.videoId));
             }
             return o("cover", "", "con", "Watch live shows with me, code " + a.inviteCodes.get(0), "vList", a(list));
         });
@@ -330,7 +330,20 @@ final class AccountRoutes {
         });
         s.route("/client/subGroup/loadAgencyReportForm", r -> {
             r.user();
-            int invited = invited(s, r.p("inviteCode"));
+            // day 1 today, 2 yesterday, 3 this week, 4 this month: friends who joined in it.
+            java.time.LocalDate today = java.time.LocalDate.now(), from = today, to = today.plusDays(1);
+            long day = r.num("day");
+            if (day == 2) {
+                from = today.minusDays(1);
+                to = today;
+            }
+            if (day == 3) from = today.with(java.time.DayOfWeek.MONDAY);
+            if (day == 4) from = today.withDayOfMonth(1);
+            int invited = 0;
+            for (Account a : s.accounts) {
+                java.time.LocalDate joined = java.time.Instant.ofEpochMilli(a.created).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+                if (!r.p("inviteCode").isEmpty() && r.p("inviteCode").equals(a.inviteCode) && !joined.isBefore(from) && joined.isBefore(to)) invited++;
+            }
             return o("n", String.valueOf(invited), "m", String.valueOf(invited * 1000L), "s", String.valueOf(invited));
         });
     }

@@ -37,6 +37,7 @@ final class LiveRoutes {
         // Home and lists
         s.route("/sys/index/loadPlusIndexInfo.do", r -> {
             List<JSONObject> banners = new ArrayList<>();
+            for (String[] b : s.banners) banners.add(o("imgs", "", "type", "1", "tag", b[0], "nt", b[1], "par", o("title", b[1], "url", b[2])));
             for (Room room : s.rooms.values()) {
                 if (room.online) banners.add(o("imgs", room.cover, "type", "1", "tag", "toLive", "nt", room.nickname,
                         "par", o("anchorId", room.anchorId, "sid", room.videoId, "area", room.area)));

@@ -80,6 +80,10 @@ public class StandInServer extends Dispatcher {
     /** The splash ad: seconds shown (0 for none) and the page its picture opens ("" for none). */
     public int splashSeconds;
     public String splashLink = "";
+    /** Home banners before the rooms on air, as {tag, title, url}: "toPromotion" or "toWeb". */
+    public final List<String[]> banners = new ArrayList<>();
+    /** The invite-friends event has ended (its page answers op "0"). */
+    public boolean promotionOver;
     /** Balance (cents) of each newly registered account. */
     public long newAccountBalance = 0;
     /** The web config's "set" values by key (lm, oi, rm, iv, p, m, inviteCodeIsNeed, openIsRegister). */
