@@ -16,6 +16,10 @@ import com.example.obs.player.ui.index.IndexActivity;
 import com.example.obs.server.StandInServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Base of the user-centre tests: an account in the stand-in server, logged in through the app's
@@ -45,14 +49,23 @@ public abstract class UserAreaTest extends AppTest {
         return index;
     }
 
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new WeakHashMap<>();
+
     /** Builds the screen the intent names, as Android starts it. */
     protected static Activity open(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            controllers.put(controller.get(), controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The user goes to another app and comes back to this screen. */
+    protected static void leaveAndComeBack(Activity activity) {
+        controllers.get(activity).pause().stop().restart().start().resume();
     }
 
     /** The screen the activity started last (waits for it). */
