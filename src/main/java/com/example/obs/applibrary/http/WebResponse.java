@@ -35,6 +35,8 @@ public class WebResponse<T> implements Resource<T>, Serializable {
     public static <T> WebResponse<T> createLoadIng() {
         WebResponse<T> response = new WebResponse<>();
         response.status = Status.LOADING;
+        // Screens that toast the message of any unsuccessful answer show an empty one meanwhile.
+        response.message = "";
         return response;
     }
 

@@ -12,10 +12,10 @@ public class SPUtil {
     private static final String KEY_LAST_CHIP = "lastChip";
 
     /**
-     * The JSON saved by saveLastChip, or null when none was saved.
+     * The JSON saved by saveLastChip, or an empty chip ("{}") when none was saved.
      */
     public static String getLastChip() {
-        return SharedPreferencesHelper.with(BaseApplication.getApplication(), FILE).getString(KEY_LAST_CHIP, null);
+        return SharedPreferencesHelper.with(BaseApplication.getApplication(), FILE).getString(KEY_LAST_CHIP, "{}");
     }
 
     public static void saveLastChip(String json) {

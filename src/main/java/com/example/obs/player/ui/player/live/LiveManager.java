@@ -248,7 +248,7 @@ import yellow5a5.clearscreenhelper.IClearEvent;
  * and applies them to the live room views held in binding. The Handler is built with no arguments,
  * so posted work runs on the looper of the thread that creates this object.
  */
-class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, SalesAdapter.OnClickSalesListener, SalesBannerCreator.OnTimeOverListener, ITXLivePlayListener, ShareDialogFragment.ShareCallback, LivePlayListener {
+public class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, SalesAdapter.OnClickSalesListener, SalesBannerCreator.OnTimeOverListener, ITXLivePlayListener, ShareDialogFragment.ShareCallback, LivePlayListener {
 
     static {
         // Loaded when the class is first loaded. A missing native library throws

@@ -1,0 +1,46 @@
+package com.example.obs.player.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.example.obs.player.GameAppTest;
+import com.example.obs.player.ui.player.PlayerVideoSlideActivity;
+
+import org.robolectric.Robolectric;
+import java.time.Duration;
+import org.robolectric.android.controller.ActivityController;
+
+/** Base of the tests of the live room's gifts, games and extras: logs in and enters a room from its home card. */
+public abstract class LiveGameAreaTest extends GameAppTest {
+
+    protected ActivityController<PlayerVideoSlideActivity> roomScreen;
+
+    /** Logs in with this balance (cents), taps the anchor's card on the home page and waits until the room is in. */
+    protected PlayerVideoSlideActivity enterRoom(long balance, String anchor) {
+        login(balance);
+        View home = index.getWindow().getDecorView();
+        waitFor(() -> find(home, anchor + "'s room") != null);
+        pause(1100);
+        click(find(home, anchor + "'s room"));
+        Intent intent = shadowOf(index).getNextStartedActivity();
+        assertEquals(PlayerVideoSlideActivity.class.getName(), intent.getComponent().getClassName());
+        roomScreen = Robolectric.buildActivity(PlayerVideoSlideActivity.class, intent).setup();
+        PlayerVideoSlideActivity room = roomScreen.get();
+        pause(3000); System.out.println("REQ " + server.requests);
+        waitFor(() -> server.requests.contains("/lg/video/loadRoomInfo.do"));
+        return room;
+    }
+
+    /** Lets this much time pass, on the clock and on the main looper's clock (the room posts delayed work). */
+    protected static void pause(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return System.currentTimeMillis() >= end;
+        });
+    }
+}
