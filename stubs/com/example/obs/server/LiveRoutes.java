@@ -286,7 +286,7 @@ final class LiveRoutes {
                         "this", (a.vip - 1) * 100000L, "next", a.vip * 100000L, "vl", a.vip,
                         "vm", s.base() + "/files/vip" + a.vip + ".png", "ut", "1"),
                 "am", o("ri", room.roomId, "id", room.anchorId, "nn", room.nickname, "hp", room.cover, "cr", room.area),
-                "vm", o("fe", room.fee, "pr", String.valueOf(room.price), "vt", 1, "sid", room.videoId, "aid", room.anchorId,
+                "vm", o("fe", encrypt(room.videoId + "," + room.fee, COM_ID_KEY), "pr", String.valueOf(room.price), "vt", 1, "sid", room.videoId, "aid", room.anchorId,
                         "gi", room.gameId, "gn", game == null ? "" : game.name, "cu", room.cover, "vn", room.nickname + "'s room",
                         "surl", "ws://127.0.0.1:" + s.port() + "/ws/" + room.anchorId,
                         "pb", encrypt("rtmp://127.0.0.1:" + s.port() + "/live/" + room.roomId, LIVE_KEY), "va", "",

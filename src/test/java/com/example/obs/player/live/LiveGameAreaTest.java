@@ -30,9 +30,17 @@ public abstract class LiveGameAreaTest extends GameAppTest {
         assertEquals(PlayerVideoSlideActivity.class.getName(), intent.getComponent().getClassName());
         roomScreen = Robolectric.buildActivity(PlayerVideoSlideActivity.class, intent).setup();
         PlayerVideoSlideActivity room = roomScreen.get();
-        pause(3000); System.out.println("REQ " + server.requests);
-        waitFor(() -> server.requests.contains("/lg/video/loadRoomInfo.do"));
+        // In once the chat socket has logged in and the room tells of the entry.
+        waitFor(() -> {
+            pause(50);
+            return texts(room.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(" entered the live room"));
+        });
         return room;
+    }
+
+    /** The text the view with this id shows. */
+    protected static String text(android.app.Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Lets this much time pass, on the clock and on the main looper's clock (the room posts delayed work). */

@@ -1,16 +1,71 @@
 package com.example.obs.player.live;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.example.obs.player.R;
 import com.example.obs.player.ui.player.PlayerVideoSlideActivity;
+import com.example.obs.player.view.dialog.BottomGiftCountInputDialog;
+import com.example.obs.player.view.dialog.ConfirmRechargeDialog;
+import com.example.obs.player.view.dialog.GiftCountDialog;
+import com.example.obs.player.view.dialog.TipCustomGiftCountDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class LiveGiftTest extends LiveGameAreaTest {
 
     @Test
-    public void sendGifts() {
+    public void giftsAreSentWithPickedOrCustomCountsAndPaidFromTheBalance() {
         PlayerVideoSlideActivity room = enterRoom(100000, "Linh");
-        pause(3000);
-        System.out.println("TEXTS " + texts(room));
-        System.out.println("REQ " + server.requests);
+        waitFor(() -> find(room.findViewById(R.id.gift_view_pager), "Rose") != null);
+        click(room.findViewById(R.id.gift_bt));
+        click(room.findViewById(R.id.sen_gift));
+        assertEquals("Please select a gift to send", ShadowToast.getTextOfLatestToast());
+
+        // Ten roses: the count comes from the count picker.
+        click(find(room.findViewById(R.id.gift_view_pager), "Rose"));
+        click(room.findViewById(R.id.gift_count_constraintlayout));
+        click(find(dialog(room).getView(), "10"));
+        assertEquals("10", text(room, R.id.gift_count_textview));
+        click(room.findViewById(R.id.sen_gift));
+        waitFor(() -> text(room, R.id.excess).equals("990"));
+        assertEquals(99000, account.balance);
+        assertTrue(texts(room.getWindow().getDecorView()).stream().anyMatch(t -> t.trim().equals("User100002 sent Rose x10")));
+
+        // A custom count: empty and zero are refused, over 100 asks first.
+        click(room.findViewById(R.id.gift_count_constraintlayout));
+        click(find(dialog(room).getView(), "Custom"));
+        DialogFragment input = dialog(room);
+        assertTrue(input instanceof BottomGiftCountInputDialog);
+        click(input.getView().findViewById(R.id.btnSend));
+        assertEquals("The quantity cannot be empty", ShadowToast.getTextOfLatestToast());
+        ((EditText) input.getView().findViewById(R.id.etInput)).setText("0");
+        click(input.getView().findViewById(R.id.btnSend));
+        assertEquals("The quantity must be greater than 0", ShadowToast.getTextOfLatestToast());
+        ((EditText) input.getView().findViewById(R.id.etInput)).setText("200");
+        click(input.getView().findViewById(R.id.btnSend));
+        assertEquals("200", text(room, R.id.gift_count_textview));
+        click(room.findViewById(R.id.sen_gift));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask instanceof TipCustomGiftCountDialog);
+        assertTrue(texts(ask.getWindow().getDecorView()).contains("Send 200 × Rose?"));
+        click(ask.findViewById(R.id.dialogRightBt));
+        waitFor(() -> text(room, R.id.excess).equals("790"));
+        assertEquals(79000, account.balance);
+
+        // A castle costs more than is left: the server refuses and the room offers a recharge.
+        click(find(room.findViewById(R.id.gift_view_pager), "Castle"));
+        click(room.findViewById(R.id.gift_count_constraintlayout));
+        click(find(dialog(room).getView(), "1"));
+        click(room.findViewById(R.id.sen_gift));
+        waitFor(() -> dialog(room) instanceof ConfirmRechargeDialog);
+        assertEquals(79000, account.balance);
     }
 }
