@@ -35,12 +35,7 @@ public class HomePageTest extends HomeAppTest {
     @Test
     public void noticePopsUpAndBannersGamesAndCardsOpenTheirScreens() {
         server.room("20002").cover = "";
-        StandInServer.Message notice = new StandInServer.Message();
-        notice.sid = "n1";
-        notice.type = "1";
-        notice.title = "Big news";
-        notice.popup = true;
-        server.notices.add(0, notice);
+        popupNotice("Big news");
         IndexActivity index = loginToHome();
         HotFragment hot = (HotFragment) child(shown(index), HotFragment.class);
 
@@ -123,8 +118,10 @@ public class HomePageTest extends HomeAppTest {
     @Test
     public void liveListLoadsMoreAndPullToRefreshReloadsIt() {
         for (int i = 1; i <= 22; i++) server.addRoom("3" + String.format("%04d", i), "Anchor" + i);
+        popupNotice("Big news");
         IndexActivity index = loginToHome();
         HotFragment hot = (HotFragment) child(shown(index), HotFragment.class);
+        ((NoticeDialog) child(hot, NoticeDialog.class)).dismiss();
         RecyclerView list = index.findViewById(R.id.liveList);
         HotLiveAdapter adapter = (HotLiveAdapter) list.getAdapter();
         assertEquals(20, adapter.getData().size());
@@ -137,9 +134,10 @@ public class HomePageTest extends HomeAppTest {
         pause(300);
         assertEquals(2, server.requests.stream().filter(p -> p.equals("/lg/video/loadVideoListNew.do")).count());
 
-        // Back at the top, a pull down reloads the first page as the server has it now, without
-        // popping the notices up again.
+        // Back at the top, a pull down reloads the first page, the banners and the notices as the
+        // server has them now, without popping notices up.
         server.room("20001").online = false;
+        popupNotice("Late news");
         list.scrollToPosition(0);
         waitFor(() -> withText(list, "Mai's room") != null);
         View refresh = hot.getView().findViewById(R.id.refreshLayout);
@@ -152,7 +150,17 @@ public class HomePageTest extends HomeAppTest {
         waitFor(() -> server.requests.contains("/lg/index/loadApiVersion.do") && dots.getChildCount() == 25
                 && adapter.getData().size() == 20 && withText(list, "Linh's room") == null);
         assertEquals(3, server.requests.stream().filter(p -> p.equals("/lg/video/loadVideoListNew.do")).count());
+        waitFor(() -> withText(index.findViewById(R.id.tvNotice), "Late news") != null);
         assertNull(child(hot, NoticeDialog.class));
+    }
+
+    private void popupNotice(String title) {
+        StandInServer.Message notice = new StandInServer.Message();
+        notice.sid = title;
+        notice.type = "1";
+        notice.title = title;
+        notice.popup = true;
+        server.notices.add(0, notice);
     }
 
     private static int resId(View view) {
