@@ -47,6 +47,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Base of the tests of the home screens: logs in through the app and taps as a user would. */
 public abstract class HomeAppTest extends AppTest {
 
+    /** The controller of the home screen loginToHome() opened. */
+    protected org.robolectric.android.controller.ActivityController<IndexActivity> indexScreen;
+
     /** Starts the app, logs in through its own screens and opens the home screen it moves to. */
     protected IndexActivity loginToHome() {
         server.addAccount("912345678", "secret1");
@@ -60,7 +63,8 @@ public abstract class HomeAppTest extends AppTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
         assertEquals(IndexActivity.class.getName(), next[0].getComponent().getClassName());
-        IndexActivity index = Robolectric.buildActivity(IndexActivity.class, next[0]).setup().get();
+        indexScreen = Robolectric.buildActivity(IndexActivity.class, next[0]).setup();
+        IndexActivity index = indexScreen.get();
         waitFor(() -> server.requests.contains("/lg/index/loadNoticeList.do") && texts(index).contains("Linh"));
         return index;
     }

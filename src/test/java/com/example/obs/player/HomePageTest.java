@@ -152,6 +152,11 @@ public class HomePageTest extends HomeAppTest {
         assertEquals(3, server.requests.stream().filter(p -> p.equals("/lg/video/loadVideoListNew.do")).count());
         waitFor(() -> withText(index.findViewById(R.id.tvNotice), "Late news") != null);
         assertNull(child(hot, NoticeDialog.class));
+
+        // Leaving the home screen and coming back reloads the banners.
+        server.room("20004").online = true;
+        indexScreen.pause().stop().restart().start().resume();
+        waitFor(() -> dots.getChildCount() == 26);
     }
 
     private void popupNotice(String title) {
