@@ -127,10 +127,20 @@ public class WalletTest extends WalletAreaTest {
     public void withdrawToBoundCardOpensResult() {
         loginToMe(5000000);
         card("0123456789", true);
+        card("1111222233", false).blacklisted = true;
+        card("9876543210", false);
         account.withdrawsLeft = 3;
         Activity withdraw = follow(index, R.id.btnWithdraw);
         // The button asks to wait until the withdrawal settings (shown with the balance) have come.
         waitFor(() -> text(withdraw, R.id.bankName).equals("BIDV") && text(withdraw, R.id.tvBalance).length() > 0);
+        // The card picker refuses a blacklisted card and switches to another one.
+        withdraw.findViewById(R.id.bank).performClick();
+        assertEquals("**** 2233", text(row(dialog(R.id.recycler), R.id.recycler, 1), R.id.cardNumber));
+        row(dialog(R.id.recycler), R.id.recycler, 1).performClick();
+        assertEquals(string(R.string.invalid_cards_cannot_be_switched), toast());
+        withdraw.findViewById(R.id.bank).performClick();
+        row(dialog(R.id.recycler), R.id.recycler, 2).performClick();
+        assertEquals(string(R.string.bank_card_switch_was_success), toast());
         type(withdraw, R.id.amount, "200");
         type(withdraw, R.id.payPassword, "0000");
         withdraw.findViewById(R.id.withdrawBt).performClick();
@@ -143,7 +153,7 @@ public class WalletTest extends WalletAreaTest {
         Payment p = server.payments.get(0);
         assertEquals("2", p.kind);
         assertEquals(20000, p.amount);
-        assertEquals("0123456789", p.cardNumber);
+        assertEquals("9876543210", p.cardNumber);
         result.findViewById(R.id.go_back).performClick();
         assertTrue(result.isFinishing());
     }
