@@ -274,6 +274,10 @@ public class LotteryGameTest extends GameAppTest {
 
         GameMainActivity farm = play("Lucky Farm");
         assertEquals(List.of("01,02"), lines(farm, "01", "02"));
+        // Picks in order count each arrangement: three numbers make six bets.
+        tap(farm, "Two in order");
+        tap(farm, "01", "02", "03");
+        assertTrue(total(farm), total(farm).startsWith(farm.getString(R.string.total) + 6 + farm.getString(R.string.total_bet)));
         farm.finish();
 
         GameMainActivity hanoi = play("Hanoi Lottery");
