@@ -1,14 +1,22 @@
 package com.example.obs.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.View;
 
 import com.example.obs.applibrary.use.UserInfoManager;
+import com.example.obs.player.config.UrlConfig;
 import com.example.obs.player.ui.index.IndexActivity;
+import com.example.obs.player.ui.index.my.group.WebViewActivity;
 import com.example.obs.player.ui.index.my.password.FindPasswordActivity1;
 import com.example.obs.player.ui.login.GlobalCreateAccountActivity;
 import com.example.obs.player.ui.login.GlobalLoginActivity;
@@ -19,10 +27,14 @@ import com.example.obs.player.ui.login.GlobalSMSActivationCodeActivity;
 import com.example.obs.player.ui.login.LoginActivity;
 import com.example.obs.player.ui.login.LoginActivity2;
 import com.example.obs.player.ui.login.RegisterActivity;
+import com.example.obs.player.ui.login.RegisterActivity2;
 import com.example.obs.player.ui.login.RegisterActivity3;
 import com.example.obs.player.view.custom.LoginEditTextView;
 
 import org.junit.Test;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 11: creating an account, resetting a forgotten password, the legacy login and registration. */
@@ -168,6 +180,68 @@ public class RegisterTest extends AccountTest {
         assertScreen(IndexActivity.class, next(register));
         assertEquals(phone, server.account("player02").phone);
         assertEquals("secret1", server.account("player02").password);
+    }
+
+    @Test
+    public void tooManySmsCodesOfferCustomerService() {
+        GlobalMainActivity entry = open(startApp());
+        click(entry, R.id.btnRegister);
+        GlobalCreateAccountActivity create = open(next(entry));
+        enterPhone(create);
+        Intent smsIntent = next(create);
+        // Each time the user comes back to the SMS screen it asks for a code; the sixth is refused.
+        for (int i = 0; i < 5; i++) {
+            Activity sms = open(smsIntent);
+            waitFor(() -> !sms.findViewById(R.id.tvCountDownResend).isEnabled());
+        }
+        Activity sms = open(smsIntent);
+        assertEquals(app.getString(R.string.too_many_verification_codes), dialogText(R.id.dialog_tip_title));
+        clickDialog(app.getString(R.string.contact_custom_service));
+        Intent web = next(sms);
+        assertScreen(WebViewActivity.class, web);
+        assertEquals(server.url().replace("/lg", "/files/service.html"), web.getStringExtra("url"));
+    }
+
+    @Test
+    public void unknownRegistrationModeReloadsTheConfig() {
+        server.webConfig.put("rm", "0");
+        startApp();
+        LoginActivity2 login = open(new Intent(app, LoginActivity2.class));
+        server.webConfig.put("rm", "2");
+        click(login, R.id.register);
+        Intent registerIntent = next(login);
+        assertScreen(RegisterActivity2.class, registerIntent);
+        assertTrue(login.isFinishing());
+        assertEquals(View.VISIBLE, open(registerIntent).findViewById(R.id.textViewUser).getVisibility());
+    }
+
+    @Test
+    public void shakeOnTheLegacyLoginPicksTheHost() {
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        server.addAccount(PHONE, "secret1");
+        startApp();
+        LoginActivity2 login = open(new Intent(app, LoginActivity2.class));
+        type(login, R.id.login_input_user, PHONE);
+        type(login, R.id.login_input_password, "secret1");
+        click(login, R.id.login_bt);
+        waitFor(() -> UserInfoManager.isLogin(app));
+        // A phone lying still does nothing; a shake lists the hosts.
+        Dialog shown = ShadowDialog.getLatestDialog();
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(new float[]{0, 0, 9.8f}).build());
+        waitFor(() -> true);
+        assertEquals(shown, ShadowDialog.getLatestDialog());
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(new float[]{20, 0, 9.8f}).build());
+        String host = "http://192.168.254.112:8083/lg";
+        clickDialog(host);
+        assertEquals(host, UrlConfig.host);
+        assertFalse(UserInfoManager.isLogin(app));
+        Intent[] entry = new Intent[1];
+        waitFor(() -> (entry[0] = shadowOf(app).getNextStartedActivity()) != null
+                && GlobalMainActivity.class.getName().equals(entry[0].getComponent().getClassName()));
     }
 
     private static void field(Activity activity, int id, String text) {
