@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.example.obs.applibrary.view.ActivityManager;
 import com.example.obs.player.config.UrlConfig;
 import com.example.obs.player.ui.splash.StartActivity;
 import com.example.obs.server.StandInServer;
@@ -38,6 +39,10 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // Each test is a fresh start of the app: no screen of an earlier test is still open.
+        if (ActivityManager.getActivityList() != null) {
+            ActivityManager.getActivityList().clear();
+        }
         server = StandInServer.start();
         UrlConfig.host = server.url();
         app = RuntimeEnvironment.getApplication();
