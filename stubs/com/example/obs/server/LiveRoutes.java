@@ -39,10 +39,14 @@ final class LiveRoutes {
         // Home and lists
         s.route("/sys/index/loadPlusIndexInfo.do", r -> {
             List<JSONObject> banners = new ArrayList<>();
+            for (String[] b : s.banners) banners.add(o("imgs", "", "type", "1", "tag", b[0], "nt", b[1], "par", o("title", b[1], "url", b[2])));
             for (Room room : s.rooms.values()) {
                 if (room.online) banners.add(o("imgs", room.cover, "type", "1", "tag", "toLive", "nt", room.nickname,
                         "par", o("anchorId", room.anchorId, "sid", room.videoId, "area", room.area)));
             }
+            // The third-party platform's banner logs into the platform (type "2").
+            banners.add(o("imgs", s.base() + "/files/slots.png", "type", "2", "nt", WalletRoutes.PLATFORM_NAME,
+                    "par", o("pid", WalletRoutes.PLATFORM, "pn", WalletRoutes.PLATFORM_NAME)));
             // The hot games also come as a zip holding their JSON, as the app downloads them.
             s.files.put("/files/hotgames.zip", zip("hotgames.json", indexGames(s).toString()));
             return o("id", 1, "turn", a(banners), "goods", indexGames(s), "r", "0", "url", s.base() + "/files/hotgames.zip");
@@ -289,7 +293,6 @@ final class LiveRoutes {
                         "this", (a.vip - 1) * 100000L, "next", a.vip * 100000L, "vl", a.vip,
                         "vm", s.base() + "/files/vip" + a.vip + ".png", "ut", "1"),
                 "am", o("ri", room.roomId, "id", room.anchorId, "nn", room.nickname, "hp", room.cover, "cr", room.area),
-                // fe is sealed with the comId key as "<video id>,<fee>"; the app reads the part after the comma.
                 "vm", o("fe", encrypt(room.videoId + "," + room.fee, COM_ID_KEY), "pr", String.valueOf(room.price), "vt", 1, "sid", room.videoId, "aid", room.anchorId,
                         "gi", room.gameId, "gn", game == null ? "" : game.name, "cu", room.cover, "vn", room.nickname + "'s room",
                         "surl", "ws://127.0.0.1:" + s.port() + "/ws/" + room.anchorId,

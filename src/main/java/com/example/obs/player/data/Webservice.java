@@ -109,13 +109,6 @@ public class Webservice {
         }
     }
 
-    /** Hands only the result: for requests whose screens take every other state for a failure. */
-    private static class ResultCall<T> extends WebCall<T> {
-        @Override
-        public void loadIng(WebResponse<T> response) {
-        }
-    }
-
     /** Posts name/value pairs to url; call must be an anonymous WebCall so LoadCall sees its T. */
     private static <T> MediatorLiveData<WebResponse<T>> post(ApiUrl url, WebCall<T> call, String... params) {
         Loader loader = new Loader() {
@@ -723,7 +716,7 @@ public class Webservice {
     }
 
     public LiveData<WebResponse<ChipBean>> getChip() {
-        return post(UrlConfig.getChip(), new ResultCall<ChipBean>() {
+        return post(UrlConfig.getChip(), new WebCall<ChipBean>() {
         });
     }
 
@@ -804,7 +797,7 @@ public class Webservice {
     }
 
     public LiveData<WebResponse<UserCardBean>> showUserInfo(String anchorId, String videoId) {
-        return post(UrlConfig.showUserInfo(), new ResultCall<UserCardBean>() {
+        return post(UrlConfig.showUserInfo(), new WebCall<UserCardBean>() {
         }, "anchorId", anchorId, "videoId", videoId);
     }
 

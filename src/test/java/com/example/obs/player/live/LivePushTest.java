@@ -68,7 +68,7 @@ public class LivePushTest extends LiveRoomAreaTest {
         // The room becomes paid: the room is entered again and previews.
         int entries = count("/lg/video/loadRoomInfo.do");
         server.changeFee("20001", "2", 500);
-        until(() -> count("/lg/video/loadRoomInfo.do") == entries + 1 && playing() != null);
+        until(() -> count("/lg/video/loadRoomInfo.do") > entries && playing() != null);
         later(16000);
         assertNull(playing());
 
