@@ -41,8 +41,8 @@ public class LiveRoomTest extends LiveRoomAreaTest {
         settle();
         until(() -> texts(room).contains("Linh") && (stream + "20001").equals(playing()));
 
-        // Priya goes off air: her room shows the offline view and plays nothing.
-        server.room("20003").online = false;
+        // Priya ends her show: her room shows the offline view and plays nothing.
+        server.endShow("20003");
         sleep(100);
         swipe(true);
         until(() -> room.findViewById(R.id.ll_offline).getVisibility() == View.VISIBLE);
