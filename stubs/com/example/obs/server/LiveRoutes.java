@@ -33,6 +33,8 @@ final class LiveRoutes {
 
     static void register(StandInServer s) {
         s.files.put("/files/gifts.json", gifts(s).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        // The entry animation of VIP 5 and up (the VIP list's au): an SVGA movie of 2 s.
+        s.files.put("/files/vipenter.svga", zip("movie.spec", "{\"movie\":{\"viewBox\":{\"width\":750,\"height\":300},\"fps\":20,\"frames\":40}}"));
 
         // Home and lists
         s.route("/sys/index/loadPlusIndexInfo.do", r -> {
@@ -146,15 +148,16 @@ final class LiveRoutes {
             room.fans++;
             r.code = "0016";
             r.desc = "Followed";
-            return "";
+            return o("fansNum", String.valueOf(room.fans));
         });
         s.route("/user/fans/cancelFocusOnAnchor.do", r -> {
             Account a = r.user();
             if (!a.follows.remove(r.p("anchorId"))) throw new Fail("9947", "You do not follow this anchor");
-            s.rooms.get(r.p("anchorId")).fans--;
+            Room room = s.rooms.get(r.p("anchorId"));
+            room.fans--;
             r.code = "0017";
             r.desc = "Unfollowed";
-            return "";
+            return o("fansNum", String.valueOf(room.fans));
         });
         s.route("/user/fans/loadUserFocusList.do", r -> {
             List<JSONObject> rows = new ArrayList<>();
@@ -290,6 +293,7 @@ final class LiveRoutes {
                         "this", (a.vip - 1) * 100000L, "next", a.vip * 100000L, "vl", a.vip,
                         "vm", s.base() + "/files/vip" + a.vip + ".png", "ut", "1"),
                 "am", o("ri", room.roomId, "id", room.anchorId, "nn", room.nickname, "hp", room.cover, "cr", room.area),
+                // fe is sealed with the comId key as "<video id>,<fee>"; the app reads the part after the comma.
                 "vm", o("fe", encrypt(room.videoId + "," + room.fee, COM_ID_KEY), "pr", String.valueOf(room.price), "vt", 1, "sid", room.videoId, "aid", room.anchorId,
                         "gi", room.gameId, "gn", game == null ? "" : game.name, "cu", room.cover, "vn", room.nickname + "'s room",
                         "surl", "ws://127.0.0.1:" + s.port() + "/ws/" + room.anchorId,
