@@ -275,7 +275,7 @@ final class LiveRoutes {
         List<JSONObject> goods = new ArrayList<>();
         for (Game g : s.games.values()) {
             goods.add(o("gi", g.goodsId, "gn", g.name, "sgn", g.name, "area", "Vietnam,India", "st", g.showType,
-                    "isMultiplayer", g.showType == 12 ? "1" : "0", "url", s.base() + "/files/game" + g.goodsId + ".png", "lss", "1"));
+                    "isMultiplayer", g.showType == 12 ? "1" : "0", "url", s.base() + "/files/game" + g.goodsId + ".png", "lss", g.goodsId.equals(room.gameId) ? "1" : "0"));
         }
         return o("inb", paid ? "0" : "1", "ism", room.managers.contains(a.id) ? "1" : "0", "nd", time(now),
                 "sd", paid ? time(until - PAID_MINUTES * 60000) : "", "ed", paid ? time(until) : "",
