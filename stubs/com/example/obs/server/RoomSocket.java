@@ -97,7 +97,7 @@ final class RoomSocket extends WebSocketListener {
                 break;
             case 50001:
                 s.broadcast(room, 50001, "", o("uId", me, "nickName", account.nickname, "gameName", in.optString("gameName"),
-                        "area", in.optString("area"), "gArea", in.optString("gArea"), "amount", in.optLong("amount"),
+                        "area", in.optString("area"), "gArea", in.optString("gArea"), "amount", in.optLong("amount") / 100,
                         "rate", "1", "followBet", in.optString("followBet")));
                 break;
             case 10003:

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import android.view.View;
+
 import androidx.fragment.app.DialogFragment;
 
 import com.example.obs.player.R;
 import com.example.obs.player.ui.game.GameOrderDialogFragment;
 import com.example.obs.player.ui.player.PlayerVideoSlideActivity;
 import com.example.obs.player.ui.player.fragment.game.BeiJingSaiCheGameDialog;
+import com.example.obs.player.ui.player.fragment.game.ToubaoGameDialog;
 import com.example.obs.server.StandInServer;
 
 import org.junit.Test;
@@ -50,5 +53,37 @@ public class LiveBetTest extends LiveGameAreaTest {
 
     static String text(DialogFragment dialog, int id) {
         return ((android.widget.TextView) dialog.getView().findViewById(id)).getText().toString();
+    }
+
+    static final String TOUBAO = "180204113800039";
+
+    @Test
+    public void toubaoBetIsToldToTheRoomAndItsDrawComesOnTheSocket() {
+        server.game(TOUBAO).periodSeconds = 3600;
+        PlayerVideoSlideActivity room = enterRoom(100000, "Linh");
+        // The countdown of the room's own game opens its dialog.
+        waitFor(() -> room.findViewById(R.id.count_view).getVisibility() == View.VISIBLE);
+        pause(1100);
+        click(room.findViewById(R.id.count_view));
+        DialogFragment game = dialog(room);
+        assertTrue(game instanceof ToubaoGameDialog);
+        waitFor(() -> text(game, R.id.balance).equals("1000") && !text(game, R.id.poker_txt).isEmpty());
+        click(game.getView().findViewById(R.id.touzhu_bt));
+        assertEquals("Please select at least one", ShadowToast.getTextOfLatestToast());
+
+        // A tile bets the chip (10) at once; the room's chat tells of it.
+        pause(400);
+        click(game.getView().findViewById(R.id.fl1));
+        waitFor(() -> text(game, R.id.balance).equals("990"));
+        StandInServer.Order placed = server.orders.get(0);
+        assertEquals(TOUBAO, placed.goodsId);
+        assertEquals("R20001", placed.roomId);
+        assertEquals(1000, placed.amount);
+        waitFor(() -> texts(room.findViewById(R.id.danmu_recycler)).stream().anyMatch(t -> t.startsWith("User100002 bet ₫ 10 on Toubao")));
+
+        // The draw comes on the socket; the winning bet is paid (odds 1.95) and the balance shown again.
+        server.draw(TOUBAO, "1,2,3");
+        waitFor(() -> text(game, R.id.balance).equals("1009.5"));
+        assertEquals(2, placed.status);
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import com.example.obs.player.GameAppTest;
 import com.example.obs.player.ui.player.PlayerVideoSlideActivity;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import java.time.Duration;
 import org.robolectric.android.controller.ActivityController;
@@ -36,6 +37,13 @@ public abstract class LiveGameAreaTest extends GameAppTest {
             return texts(room.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(" entered the live room"));
         });
         return room;
+    }
+
+    /** Closes the room, as leaving it does: its chat socket (a single instance) and subscriptions end with it. */
+    @After
+    public void leaveRoom() {
+        if (roomScreen != null) roomScreen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The text the view with this id shows. */
