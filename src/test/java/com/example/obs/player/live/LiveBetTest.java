@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -14,8 +20,11 @@ import com.example.obs.player.ui.game.GameOrderDialogFragment;
 import com.example.obs.player.ui.player.PlayerVideoSlideActivity;
 import com.example.obs.player.ui.player.fragment.game.BeiJingSaiCheGameDialog;
 import com.example.obs.player.ui.player.fragment.game.ToubaoGameDialog;
+import com.example.obs.player.ui.player.fragment.game.YuxiaxieGameDialog;
 import com.example.obs.server.StandInServer;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -85,5 +94,45 @@ public class LiveBetTest extends LiveGameAreaTest {
         server.draw(TOUBAO, "1,2,3");
         waitFor(() -> text(game, R.id.balance).equals("1009.5"));
         assertEquals(2, placed.status);
+    }
+
+    static final String YUXIAXIE = "180204113800040";
+
+    @Test
+    public void followingABetFromTheChatAndBettingClosed() throws Exception {
+        StandInServer.Game yuxiaxie = server.game(YUXIAXIE);
+        yuxiaxie.periodSeconds = 3600;
+        PlayerVideoSlideActivity room = enterRoom(100000, "Mai");
+        // Another viewer's bet comes on the socket with the order to follow.
+        JSONObject line = new JSONObject().put("productId", "402").put("productName", "Crab").put("productContent", "fsc:c")
+                .put("odds", "1.95").put("groupName", "Fish Prawn Crab").put("fatherName", "Fish Prawn Crab").put("payMoney", 2000).put("betNum", 1);
+        JSONObject order = new JSONObject().put("orderArr", new JSONObject().put("goodId", YUXIAXIE).put("goodName", "Fish Prawn Crab")
+                .put("groupId", YUXIAXIE + "01").put("periods", yuxiaxie.period()).put("productList", new JSONArray().put(line)));
+        server.push("20002", 50001, "", new JSONObject().put("uId", "777").put("nickName", "Lan").put("gameName", "Fish Prawn Crab")
+                .put("area", "Vietnam").put("gArea", "Vietnam,India").put("amount", 20).put("rate", "1").put("followBet", order.toString()));
+        TextView[] bet = new TextView[1];
+        waitFor(() -> (bet[0] = (TextView) find(room.findViewById(R.id.danmu_recycler), "Lan bet ₫ 20 on Fish Prawn Crab")) != null);
+        ClickableSpan[] follow = ((Spanned) bet[0].getText()).getSpans(0, bet[0].length(), ClickableSpan.class);
+        follow[0].onClick(bet[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog(room) instanceof YuxiaxieGameDialog);
+        // The same bet is placed for this viewer, in this room.
+        waitFor(() -> !server.orders.isEmpty());
+        StandInServer.Order placed = server.orders.get(0);
+        assertEquals(account.id, placed.accountId);
+        assertEquals("R20002", placed.roomId);
+        assertEquals(2000, placed.amount);
+        assertEquals("402", placed.lines.getJSONObject(0).getString("productId"));
+
+        // Once betting has closed for the period, a tile places nothing.
+        yuxiaxie.closeSeconds = 3600;
+        pause(600);
+        click(room.findViewById(R.id.count_view));
+        DialogFragment game = dialog(room);
+        waitFor(() -> game.getView() != null && game.getView().findViewById(R.id.tx_countdown).getVisibility() == View.VISIBLE);
+        click(game.getView().findViewById(R.id.fl1));
+        assertEquals("Betting is closed for this period. Please wait for the next one.", ShadowToast.getTextOfLatestToast());
+        pause(500);
+        assertEquals(1, server.orders.size());
     }
 }
