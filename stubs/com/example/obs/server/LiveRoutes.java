@@ -1,6 +1,6 @@
 /*
  * Stand-in server (see StandInServer): the home page, live lists, room entry, gifts, follows,
- * paid rooms, rewards, room rankings, user cards and red packets.
+ * paid rooms, rewards, room rankings, user cards, red packets and the room event page.
  */
 package com.example.obs.server;
 
@@ -291,7 +291,14 @@ final class LiveRoutes {
                         "surl", "ws://127.0.0.1:" + s.port() + "/ws/" + room.anchorId,
                         "pb", encrypt("rtmp://127.0.0.1:" + s.port() + "/live/" + room.roomId, LIVE_KEY), "va", "",
                         "icd", a.inviteCodes.get(0), "ba", "0", "se", "", "pl", "", "pa", ""),
-                "goods", a(goods), "url", a(new ArrayList<>()), "act", a(List.of(a(List.of(redPacket(s, room))))));
+                "goods", a(goods), "url", a(new ArrayList<>()), "act", a(List.of(a(List.of(redPacket(s, room))), a(List.of(event(s, room))))));
+    }
+
+    /** The room's event page (jm 7: opened with the room's game as lotteryId) as a SalesBean. */
+    private static JSONObject event(StandInServer s, Room room) {
+        long hour = System.currentTimeMillis() / 3600000 * 3600000;
+        return o("id", "E" + room.anchorId, "aid", "E" + room.anchorId, "at", "1", "nt", time(hour), "nti", time(hour + 3600000),
+                "img", "", "ra", "0", "tu", s.base() + "/files/event.html", "jm", "7", "imt", "0", "isv", "0");
     }
 
     /** The room's red-packet activity as a SalesBean: one round an hour. */

@@ -3,19 +3,26 @@ package com.example.obs.player.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.example.obs.player.R;
 import com.example.obs.player.ui.player.PlayerVideoSlideActivity;
 import com.example.obs.player.view.dialog.RedPacketDialog;
+import com.example.obs.player.view.dialog.WebViewDialog;
 import com.example.obs.server.StandInServer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class LiveRedPacketTest extends LiveGameAreaTest {
 
     @Test
-    public void redPacketsAreClaimedOnceFromTheSalesBanner() {
+    public void redPacketsAreClaimedOnceAndEventsOpenFromTheSalesBanners() {
         PlayerVideoSlideActivity room = enterRoom(100000, "Linh");
         StandInServer.Room linh = server.room("20001");
         View sales = room.findViewById(R.id.rv_sales);
@@ -47,5 +54,23 @@ public class LiveRedPacketTest extends LiveGameAreaTest {
         click(sales.findViewById(R.id.time));
         waitFor(() -> dialog(room) instanceof RedPacketDialog);
         assertEquals(balance, account.balance);
+        dialog(room).dismiss();
+
+        // The room's event banner opens its page with the room's game.
+        pause(1100);
+        click(((ViewGroup) sales).getChildAt(1).findViewById(R.id.svga));
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertTrue(page instanceof WebViewDialog);
+        WebView web = descendant(page.getWindow().getDecorView(), WebView.class);
+        assertEquals(server.url().replace("/lg", "") + "/files/event.html?lotteryId=180204113800039", shadowOf(web).getLastLoadedUrl());
+    }
+
+    static <T extends View> T descendant(View view, Class<T> cls) {
+        if (cls.isInstance(view)) return cls.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = descendant(((ViewGroup) view).getChildAt(i), cls);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
