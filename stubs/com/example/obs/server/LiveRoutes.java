@@ -1,6 +1,6 @@
 /*
  * Stand-in server (see StandInServer): the home page, live lists, room entry, gifts, follows,
- * paid rooms, rewards, room rankings, user cards and red packets.
+ * paid rooms, rewards, room rankings, user cards, red packets and the room event page.
  */
 package com.example.obs.server;
 
@@ -282,7 +282,7 @@ final class LiveRoutes {
         List<JSONObject> goods = new ArrayList<>();
         for (Game g : s.games.values()) {
             goods.add(o("gi", g.goodsId, "gn", g.name, "sgn", g.name, "area", "Vietnam,India", "st", g.showType,
-                    "isMultiplayer", g.showType == 12 ? "1" : "0", "url", s.base() + "/files/game" + g.goodsId + ".png", "lss", "1"));
+                    "isMultiplayer", g.showType == 12 ? "1" : "0", "url", s.base() + "/files/game" + g.goodsId + ".png", "lss", g.goodsId.equals(room.gameId) ? "1" : "0"));
         }
         return o("inb", paid ? "0" : "1", "ism", room.managers.contains(a.id) ? "1" : "0", "nd", time(now),
                 "sd", paid ? time(until - PAID_MINUTES * 60000) : "", "ed", paid ? time(until) : "",
@@ -299,7 +299,14 @@ final class LiveRoutes {
                         "surl", "ws://127.0.0.1:" + s.port() + "/ws/" + room.anchorId,
                         "pb", encrypt("rtmp://127.0.0.1:" + s.port() + "/live/" + room.roomId, LIVE_KEY), "va", "",
                         "icd", a.inviteCodes.get(0), "ba", "0", "se", "", "pl", "", "pa", ""),
-                "goods", a(goods), "url", a(new ArrayList<>()), "act", a(List.of(a(List.of(redPacket(s, room))))));
+                "goods", a(goods), "url", a(new ArrayList<>()), "act", a(List.of(a(List.of(redPacket(s, room))), a(List.of(event(s, room))))));
+    }
+
+    /** The room's event page (jm 7: opened with the room's game as lotteryId) as a SalesBean. */
+    private static JSONObject event(StandInServer s, Room room) {
+        long hour = System.currentTimeMillis() / 3600000 * 3600000;
+        return o("id", "E" + room.anchorId, "aid", "E" + room.anchorId, "at", "1", "nt", time(hour), "nti", time(hour + 3600000),
+                "img", "", "ra", "0", "tu", s.base() + "/files/event.html", "jm", "7", "imt", "0", "isv", "0");
     }
 
     /** The room's red-packet activity as a SalesBean: one round an hour. */
