@@ -83,12 +83,7 @@ final class AccountRoutes {
         s.route("/verify/phoneVerifyCode.do", sms);
         s.route("/verify/verifyCode.do", sms);
         s.route("/user/customer/checkVerifyCode.do", r -> {
-            // Callers pass the phone and the code in either order.
             String phone = r.p("phone"), code = r.p("verifyCode");
-            if (!s.smsCodes.containsKey(phone) && s.smsCodes.containsKey(code)) {
-                phone = code;
-                code = r.p("phone");
-            }
             if (code.isEmpty() || !code.equals(s.smsCodes.get(phone))) throw new Fail("3041", "Wrong verification code");
             s.verifiedPhones.add(phone);
             r.code = "0008";
