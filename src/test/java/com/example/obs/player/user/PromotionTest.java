@@ -14,8 +14,6 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.example.obs.player.R;
 import com.example.obs.player.ui.index.IndexActivity;
 import com.example.obs.player.ui.index.my.proxy.ProxyMoneyActivity;
@@ -99,11 +97,7 @@ public class PromotionTest extends UserAreaTest {
         server.banners.add(new String[]{"toPromotion", "Invite friends", ""});
         IndexActivity index = loginToMe();
         server.addAccount("0987654321", "friend12").inviteCode = account.inviteCodes.get(0);
-        index.findViewById(R.id.bottomHome).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView pages = find(index.findViewById(R.id.convenientBanner), RecyclerView.class);
-        pages.findChildViewUnder(1, 1).performClick();
-        Intent intent = next(index);
+        Intent intent = tapHomeBanner(index);
         assertEquals(YouQianActivity.class.getName(), intent.getComponent().getClassName());
         Activity page = open(intent);
         waitFor(() -> texts(page).contains("Invite friends"));

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.obs.player.AppTest;
 import com.example.obs.player.R;
 import com.example.obs.player.ui.index.IndexActivity;
@@ -50,6 +52,14 @@ public abstract class UserAreaTest extends AppTest {
     }
 
     private static final Map<Activity, ActivityController<? extends Activity>> controllers = new WeakHashMap<>();
+
+    /** Goes back to the home tab and taps its first banner page; returns the screen it opens. */
+    protected static Intent tapHomeBanner(IndexActivity index) {
+        index.findViewById(R.id.bottomHome).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(index.findViewById(R.id.convenientBanner), RecyclerView.class).findChildViewUnder(1, 1).performClick();
+        return next(index);
+    }
 
     /** Builds the screen the intent names, as Android starts it. */
     protected static Activity open(Intent intent) {
