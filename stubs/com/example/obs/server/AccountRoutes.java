@@ -279,7 +279,7 @@ final class AccountRoutes {
         // Sharing and promotion
         s.route("/share/getShareConfigList", r -> {
             List<JSONObject> list = new ArrayList<>();
-            for (int type = 1; type <= 5; type++) list.add(o("shareType", type, "rewardAmount", "1000", "rewardType", 1, "flag", true));
+            for (int type : s.shareChannels) list.add(o("shareType", type, "rewardAmount", "1000", "rewardType", 1, "flag", true));
             return a(list);
         });
         s.route("/share/getShareContent", r -> o("contentTitle", "Join me", "shareContent", "Watch live shows with me, code "

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
 
 import com.example.obs.player.R;
 import com.example.obs.player.ui.index.IndexActivity;
@@ -18,6 +19,7 @@ import com.example.obs.player.ui.index.IndexActivity;
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,8 +30,18 @@ public class ShareTest extends UserAreaTest {
         IndexActivity index = loginToMe();
         String content = "Watch live shows with me, code " + account.inviteCodes.get(0);
 
-        // Email and SMS open the user's app with the text; coming back counts as shared.
+        // Only the channels the server offers show; with none, the row says so.
+        server.shareChannels.clear();
+        tap(index.getWindow().getDecorView(), app.getString(R.string.share));
+        waitFor(() -> app.getString(R.string.share_no_channels).equals(ShadowToast.getTextOfLatestToast()));
+        server.shareChannels.addAll(List.of(1, 3));
         Dialog dialog = share(index);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.llLink).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.llSms).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.llZalo).getVisibility());
+        server.shareChannels.addAll(List.of(2, 4, 5));
+
+        // Email and SMS open the user's app with the text; coming back counts as shared.
         dialog.findViewById(R.id.llEmail).performClick();
         Intent chooser = next(index);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
