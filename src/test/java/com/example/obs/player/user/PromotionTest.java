@@ -68,7 +68,7 @@ public class PromotionTest extends UserAreaTest {
     }
 
     @Test
-    public void agentReportShowsFriendsByCodeAndPeriod() {
+    public void agentReportShowsFriendsByCodeAndPeriodAndItsRules() {
         Activity page = openPromotion();
         account.inviteCodes.add("C" + account.id + "-2");
         page.findViewById(R.id.imageView3_3).performClick();
@@ -77,6 +77,11 @@ public class PromotionTest extends UserAreaTest {
         waitFor(() -> app.getString(R.string.proxy_money08).equals(((TextView) report.findViewById(R.id.t3)).getText().toString()));
         assertTrue(texts(report).contains(app.getString(R.string.proxy_money07) + "：" + code));
         assertEquals("1", ((TextView) report.findViewById(R.id.t6)).getText().toString());
+
+        report.findViewById(R.id.imageView22).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialogTexts().contains(app.getString(R.string.proxy_money02)));
+        ShadowDialog.getLatestDialog().dismiss();
 
         View root = report.getWindow().getDecorView();
         report.findViewById(R.id.t4).performClick();
