@@ -1,6 +1,6 @@
 /*
  * Stand-in server (see StandInServer): the home page, live lists, room entry, gifts, follows,
- * paid rooms, rewards, room rankings, user cards and red packets.
+ * paid rooms, rewards, room rankings, user cards, red packets and the room event page.
  */
 package com.example.obs.server;
 
@@ -33,6 +33,8 @@ final class LiveRoutes {
 
     static void register(StandInServer s) {
         s.files.put("/files/gifts.json", gifts(s).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        // The entry animation of VIP 5 and up (the VIP list's au): an SVGA movie of 2 s.
+        s.files.put("/files/vipenter.svga", zip("movie.spec", "{\"movie\":{\"viewBox\":{\"width\":750,\"height\":300},\"fps\":20,\"frames\":40}}"));
 
         // Home and lists
         s.route("/sys/index/loadPlusIndexInfo.do", r -> {
@@ -42,6 +44,9 @@ final class LiveRoutes {
                 if (room.online) banners.add(o("imgs", room.cover, "type", "1", "tag", "toLive", "nt", room.nickname,
                         "par", o("anchorId", room.anchorId, "sid", room.videoId, "area", room.area)));
             }
+            // The third-party platform's banner logs into the platform (type "2").
+            banners.add(o("imgs", s.base() + "/files/slots.png", "type", "2", "nt", WalletRoutes.PLATFORM_NAME,
+                    "par", o("pid", WalletRoutes.PLATFORM, "pn", WalletRoutes.PLATFORM_NAME)));
             // The hot games also come as a zip holding their JSON, as the app downloads them.
             s.files.put("/files/hotgames.zip", zip("hotgames.json", indexGames(s).toString()));
             return o("id", 1, "turn", a(banners), "goods", indexGames(s), "r", "0", "url", s.base() + "/files/hotgames.zip");
@@ -143,15 +148,16 @@ final class LiveRoutes {
             room.fans++;
             r.code = "0016";
             r.desc = "Followed";
-            return "";
+            return o("fansNum", String.valueOf(room.fans));
         });
         s.route("/user/fans/cancelFocusOnAnchor.do", r -> {
             Account a = r.user();
             if (!a.follows.remove(r.p("anchorId"))) throw new Fail("9947", "You do not follow this anchor");
-            s.rooms.get(r.p("anchorId")).fans--;
+            Room room = s.rooms.get(r.p("anchorId"));
+            room.fans--;
             r.code = "0017";
             r.desc = "Unfollowed";
-            return "";
+            return o("fansNum", String.valueOf(room.fans));
         });
         s.route("/user/fans/loadUserFocusList.do", r -> {
             List<JSONObject> rows = new ArrayList<>();
@@ -276,7 +282,7 @@ final class LiveRoutes {
         List<JSONObject> goods = new ArrayList<>();
         for (Game g : s.games.values()) {
             goods.add(o("gi", g.goodsId, "gn", g.name, "sgn", g.name, "area", "Vietnam,India", "st", g.showType,
-                    "isMultiplayer", g.showType == 12 ? "1" : "0", "url", s.base() + "/files/game" + g.goodsId + ".png", "lss", "1"));
+                    "isMultiplayer", g.showType == 12 ? "1" : "0", "url", s.base() + "/files/game" + g.goodsId + ".png", "lss", g.goodsId.equals(room.gameId) ? "1" : "0"));
         }
         return o("inb", paid ? "0" : "1", "ism", room.managers.contains(a.id) ? "1" : "0", "nd", time(now),
                 "sd", paid ? time(until - PAID_MINUTES * 60000) : "", "ed", paid ? time(until) : "",
@@ -287,12 +293,20 @@ final class LiveRoutes {
                         "this", (a.vip - 1) * 100000L, "next", a.vip * 100000L, "vl", a.vip,
                         "vm", s.base() + "/files/vip" + a.vip + ".png", "ut", "1"),
                 "am", o("ri", room.roomId, "id", room.anchorId, "nn", room.nickname, "hp", room.cover, "cr", room.area),
-                "vm", o("fe", room.fee, "pr", String.valueOf(room.price), "vt", 1, "sid", room.videoId, "aid", room.anchorId,
+                // fe is sealed with the comId key as "<video id>,<fee>"; the app reads the part after the comma.
+                "vm", o("fe", encrypt(room.videoId + "," + room.fee, COM_ID_KEY), "pr", String.valueOf(room.price), "vt", 1, "sid", room.videoId, "aid", room.anchorId,
                         "gi", room.gameId, "gn", game == null ? "" : game.name, "cu", room.cover, "vn", room.nickname + "'s room",
                         "surl", "ws://127.0.0.1:" + s.port() + "/ws/" + room.anchorId,
                         "pb", encrypt("rtmp://127.0.0.1:" + s.port() + "/live/" + room.roomId, LIVE_KEY), "va", "",
                         "icd", a.inviteCodes.get(0), "ba", "0", "se", "", "pl", "", "pa", ""),
-                "goods", a(goods), "url", a(new ArrayList<>()), "act", a(List.of(a(List.of(redPacket(s, room))))));
+                "goods", a(goods), "url", a(new ArrayList<>()), "act", a(List.of(a(List.of(redPacket(s, room))), a(List.of(event(s, room))))));
+    }
+
+    /** The room's event page (jm 7: opened with the room's game as lotteryId) as a SalesBean. */
+    private static JSONObject event(StandInServer s, Room room) {
+        long hour = System.currentTimeMillis() / 3600000 * 3600000;
+        return o("id", "E" + room.anchorId, "aid", "E" + room.anchorId, "at", "1", "nt", time(hour), "nti", time(hour + 3600000),
+                "img", "", "ra", "0", "tu", s.base() + "/files/event.html", "jm", "7", "imt", "0", "isv", "0");
     }
 
     /** The room's red-packet activity as a SalesBean: one round an hour. */
