@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.example.obs.applibrary.view.ActivityManager;
 import com.example.obs.player.config.UrlConfig;
+import com.example.obs.player.data.db.PlayerRoomDatabase;
 import com.example.obs.player.ui.splash.StartActivity;
 import com.example.obs.server.StandInServer;
 
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,6 +45,10 @@ public abstract class AppTest {
         if (ActivityManager.getActivityList() != null) {
             ActivityManager.getActivityList().clear();
         }
+        // Nor the database of an earlier test (kept in a static; a fresh start opens its own).
+        Field database = PlayerRoomDatabase.class.getDeclaredField("INSTANCE");
+        database.setAccessible(true);
+        database.set(null, null);
         server = StandInServer.start();
         UrlConfig.host = server.url();
         app = RuntimeEnvironment.getApplication();

@@ -55,7 +55,9 @@ public abstract class GameAppTest extends AppTest {
     /** Taps the lobby tab, the category and the game with this name; returns the Intent sent. */
     protected Intent openFromLobby(String category, String name) {
         index.findViewById(R.id.bottomGame).performClick();
-        waitFor(() -> find(index.findViewById(R.id.leftRecycler), category) != null);
+        // The lobby first loads the games of its first category; they fill the list whenever they
+        // come, so the category is tapped once they show, as a user would.
+        waitFor(() -> find(index.findViewById(R.id.leftRecycler), category) != null && showsGame(index.findViewById(R.id.rightRecycler)));
         click(find(index.findViewById(R.id.leftRecycler), category));
         RecyclerView games = index.findViewById(R.id.rightRecycler);
         View[] item = new View[1];
@@ -77,6 +79,12 @@ public abstract class GameAppTest extends AppTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(index).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    private static boolean showsGame(RecyclerView list) {
+        // Type 1 is a header row (the browsing history's or a module's); type 2 a game.
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) if (list.getAdapter().getItemViewType(i) == 2) return true;
+        return false;
     }
 
     /** Opens the lottery from the lobby and waits for its tabs. */
