@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.example.obs.applibrary.view.ActivityManager;
 import com.example.obs.player.config.UrlConfig;
 import com.example.obs.player.data.db.PlayerRoomDatabase;
+import com.example.obs.player.global.Constant;
 import com.example.obs.player.ui.splash.StartActivity;
 import com.example.obs.server.StandInServer;
 
@@ -49,6 +50,10 @@ public abstract class AppTest {
         Field database = PlayerRoomDatabase.class.getDeclaredField("INSTANCE");
         database.setAccessible(true);
         database.set(null, null);
+        // Nor the plays an earlier test picked on the game screens (kept in statics).
+        Constant.LM_CHECK_RADIO = 1;
+        Constant.LM_METHOD_CHECK_RADIO = 0;
+        Constant.XGLHC_METHOD_CHECKED = 0;
         server = StandInServer.start();
         UrlConfig.host = server.url();
         app = RuntimeEnvironment.getApplication();
