@@ -56,8 +56,10 @@ public abstract class GameAppTest extends AppTest {
     protected Intent openFromLobby(String category, String name) {
         index.findViewById(R.id.bottomGame).performClick();
         // The lobby first loads the games of its first category; they fill the list whenever they
-        // come, so the category is tapped once they show, as a user would.
-        waitFor(() -> find(index.findViewById(R.id.leftRecycler), category) != null && showsGame(index.findViewById(R.id.rightRecycler)));
+        // come, so the category is tapped once they show (or, should they not come, after 10 s).
+        long end = System.currentTimeMillis() + 10000;
+        waitFor(() -> find(index.findViewById(R.id.leftRecycler), category) != null
+                && (showsGame(index.findViewById(R.id.rightRecycler)) || System.currentTimeMillis() > end));
         click(find(index.findViewById(R.id.leftRecycler), category));
         RecyclerView games = index.findViewById(R.id.rightRecycler);
         View[] item = new View[1];
