@@ -40,6 +40,7 @@ public class HomePageTest extends HomeAppTest {
         HotFragment hot = (HotFragment) child(shown(index), HotFragment.class);
 
         // Only the notice marked to pop up pops up; OK closes it. A tap on the notice bar shows it again.
+        waitFor(() -> child(hot, NoticeDialog.class) != null);
         NoticeDialog popup = (NoticeDialog) child(hot, NoticeDialog.class);
         assertEquals("Big news", ((TextView) popup.getView().findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(1, hot.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof NoticeDialog).count());
