@@ -277,6 +277,9 @@ final class LiveRoutes {
             goods.add(o("gi", g.goodsId, "gn", g.name, "sgn", g.name, "area", "Vietnam,India", "st", g.showType,
                     "isMultiplayer", g.showType == 12 ? "1" : "0", "url", s.base() + "/files/game" + g.goodsId + ".png", "lss", g.goodsId.equals(room.gameId) ? "1" : "0"));
         }
+        // The game center (third-party games) leads the room's game list.
+        goods.add(0, o("gi", "18000001", "gn", "Game center", "sgn", "Game center", "area", "Vietnam,India", "st", 0,
+                "isMultiplayer", "0", "url", s.base() + "/files/gamecenter.png", "lss", "0"));
         return o("inb", paid ? "0" : "1", "ism", room.managers.contains(a.id) ? "1" : "0", "nd", time(now),
                 "sd", paid ? time(until - PAID_MINUTES * 60000) : "", "ed", paid ? time(until) : "",
                 "fn", String.valueOf(room.fans), "hn", String.valueOf(room.sockets.size()),
