@@ -115,9 +115,15 @@ public class LiveBetTest extends LiveGameAreaTest {
         ClickableSpan[] follow = ((Spanned) bet[0].getText()).getSpans(0, bet[0].length(), ClickableSpan.class);
         follow[0].onClick(bet[0]);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(dialog(room) instanceof YuxiaxieGameDialog);
-        // The same bet is placed for this viewer, in this room.
-        waitFor(() -> !server.orders.isEmpty());
+        DialogFragment following = dialog(room);
+        assertTrue(following instanceof YuxiaxieGameDialog);
+        // The same bet is placed for this viewer, in this room, a moment after the game and its period
+        // are known (the clock stands still until the game's tiles show).
+        waitFor(() -> following.getView() != null && find(following.getView(), "1.95") != null);
+        waitFor(() -> {
+            pause(50);
+            return !server.orders.isEmpty();
+        });
         StandInServer.Order placed = server.orders.get(0);
         assertEquals(account.id, placed.accountId);
         assertEquals("R20002", placed.roomId);
