@@ -33,14 +33,20 @@ final class LiveRoutes {
 
     static void register(StandInServer s) {
         s.files.put("/files/gifts.json", gifts(s).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        // The entry animation of VIP 5 and up (the VIP list's au): an SVGA movie of 2 s.
+        s.files.put("/files/vipenter.svga", zip("movie.spec", "{\"movie\":{\"viewBox\":{\"width\":750,\"height\":300},\"fps\":20,\"frames\":40}}"));
 
         // Home and lists
         s.route("/sys/index/loadPlusIndexInfo.do", r -> {
             List<JSONObject> banners = new ArrayList<>();
+            for (String[] b : s.banners) banners.add(o("imgs", "", "type", "1", "tag", b[0], "nt", b[1], "par", o("title", b[1], "url", b[2])));
             for (Room room : s.rooms.values()) {
                 if (room.online) banners.add(o("imgs", room.cover, "type", "1", "tag", "toLive", "nt", room.nickname,
                         "par", o("anchorId", room.anchorId, "sid", room.videoId, "area", room.area)));
             }
+            // The third-party platform's banner logs into the platform (type "2").
+            banners.add(o("imgs", s.base() + "/files/slots.png", "type", "2", "nt", WalletRoutes.PLATFORM_NAME,
+                    "par", o("pid", WalletRoutes.PLATFORM, "pn", WalletRoutes.PLATFORM_NAME)));
             // The hot games also come as a zip holding their JSON, as the app downloads them.
             s.files.put("/files/hotgames.zip", zip("hotgames.json", indexGames(s).toString()));
             return o("id", 1, "turn", a(banners), "goods", indexGames(s), "r", "0", "url", s.base() + "/files/hotgames.zip");
@@ -142,15 +148,16 @@ final class LiveRoutes {
             room.fans++;
             r.code = "0016";
             r.desc = "Followed";
-            return "";
+            return o("fansNum", String.valueOf(room.fans));
         });
         s.route("/user/fans/cancelFocusOnAnchor.do", r -> {
             Account a = r.user();
             if (!a.follows.remove(r.p("anchorId"))) throw new Fail("9947", "You do not follow this anchor");
-            s.rooms.get(r.p("anchorId")).fans--;
+            Room room = s.rooms.get(r.p("anchorId"));
+            room.fans--;
             r.code = "0017";
             r.desc = "Unfollowed";
-            return "";
+            return o("fansNum", String.valueOf(room.fans));
         });
         s.route("/user/fans/loadUserFocusList.do", r -> {
             List<JSONObject> rows = new ArrayList<>();
@@ -289,6 +296,7 @@ final class LiveRoutes {
                         "this", (a.vip - 1) * 100000L, "next", a.vip * 100000L, "vl", a.vip,
                         "vm", s.base() + "/files/vip" + a.vip + ".png", "ut", "1"),
                 "am", o("ri", room.roomId, "id", room.anchorId, "nn", room.nickname, "hp", room.cover, "cr", room.area),
+                // fe is sealed with the comId key as "<video id>,<fee>"; the app reads the part after the comma.
                 "vm", o("fe", encrypt(room.videoId + "," + room.fee, COM_ID_KEY), "pr", String.valueOf(room.price), "vt", 1, "sid", room.videoId, "aid", room.anchorId,
                         "gi", room.gameId, "gn", game == null ? "" : game.name, "cu", room.cover, "vn", room.nickname + "'s room",
                         "surl", "ws://127.0.0.1:" + s.port() + "/ws/" + room.anchorId,

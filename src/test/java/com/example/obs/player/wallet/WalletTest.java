@@ -17,6 +17,9 @@ import com.example.obs.player.R;
 import com.example.obs.player.ui.index.my.conversion.ConversionSilverActivity;
 import com.example.obs.player.ui.index.my.conversion.SilverDetailListActivity;
 import com.example.obs.player.ui.index.my.conversion.SliverDetailsActivity;
+import com.example.obs.player.ui.index.my.exchange.ExchangeDetailsActivity;
+import com.example.obs.player.ui.index.my.order.GameOrderDetailActivity;
+import com.example.obs.player.ui.index.my.record.UserOrderDetailsActivity;
 import com.example.obs.player.ui.index.my.recharge.RechargeActivity;
 import com.example.obs.player.ui.index.my.withdraw.AuditActivity;
 import com.example.obs.player.ui.index.my.withdraw.WithdrawResultActivity;
@@ -54,6 +57,36 @@ public class WalletTest extends WalletAreaTest {
     }
 
     @Test
+    public void walletShowsBalancesAndReloadsAfterSilverConversion() {
+        loginToMe(5000000);
+        account.otherBalances.put("IN", 123400L);
+        account.otherBalances.put("OTHERS", 5600L);
+        Activity wallet = follow(index, R.id.btnWallet);
+        waitFor(() -> text(wallet, R.id.goldAmount).equals("50000"));
+        assertTrue(texts(wallet).containsAll(java.util.List.of("INR", "1234", "USD", "56")));
+        wallet.findViewById(R.id.btnRecharge).performClick();
+        assertEquals(RechargeActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+
+        wallet.findViewById(R.id.btnConversion).performClick();
+        ShadowActivity.IntentForResult toSilver = shadowOf(wallet).getNextStartedActivityForResult();
+        assertEquals(99, toSilver.requestCode);
+        Activity silver = open(toSilver.intent);
+        assertEquals(ConversionSilverActivity.class, silver.getClass());
+        row(silver, R.id.recyclerView, 1).findViewById(R.id.itemView).performClick();
+        assertTrue(dialogTexts().contains(string(R.string.conversion_silver_confirm, 50L)));
+        dialog(R.id.dialogRightBt).performClick();
+        waitFor(() -> text(silver, R.id.tvAmount).equals("49950"));
+        assertEquals(5000, account.silver);
+        assertEquals(4995000, account.balance);
+        assertEquals(string(R.string.silver_transfer_succ), toast());
+        assertEquals(Activity.RESULT_OK, shadowOf(silver).getResultCode());
+
+        shadowOf(wallet).receiveResult(toSilver.intent, shadowOf(silver).getResultCode(), shadowOf(silver).getResultIntent());
+        waitFor(() -> text(wallet, R.id.goldAmount).equals("49950"));
+        assertEquals("50", text(wallet, R.id.silverAmount));
+    }
+
+    @Test
     public void silverRefusedWithoutGoldAndHistoryShowsDetail() {
         loginToMe(600000);
         Income line = new Income();
@@ -70,7 +103,7 @@ public class WalletTest extends WalletAreaTest {
         Activity silver = follow(wallet, R.id.btnConversion);
         row(silver, R.id.recyclerView, 5).findViewById(R.id.itemView).performClick();
         dialog(R.id.dialogRightBt).performClick();
-        waitFor(() -> asked("/user/customer/silverCoinsConversion.do") == 1 && toast() != null);
+        waitFor(() -> asked("/user/customer/silverCoinsConversion.do") == 1 && toast() != null && toast().endsWith("(9965)"));
         assertEquals("Your balance is not enough", toast().replace(" (9965)", ""));
         assertEquals(600000, account.balance);
 
@@ -94,9 +127,20 @@ public class WalletTest extends WalletAreaTest {
     public void withdrawToBoundCardOpensResult() {
         loginToMe(5000000);
         card("0123456789", true);
+        card("1111222233", false).blacklisted = true;
+        card("9876543210", false);
         account.withdrawsLeft = 3;
         Activity withdraw = follow(index, R.id.btnWithdraw);
-        waitFor(() -> text(withdraw, R.id.bankName).equals("BIDV"));
+        // The button asks to wait until the withdrawal settings (shown with the balance) have come.
+        waitFor(() -> text(withdraw, R.id.bankName).equals("BIDV") && text(withdraw, R.id.tvBalance).length() > 0);
+        // The card picker refuses a blacklisted card and switches to another one.
+        withdraw.findViewById(R.id.bank).performClick();
+        assertEquals("**** 2233", text(row(dialog(R.id.recycler), R.id.recycler, 1), R.id.cardNumber));
+        row(dialog(R.id.recycler), R.id.recycler, 1).performClick();
+        assertEquals(string(R.string.invalid_cards_cannot_be_switched), toast());
+        withdraw.findViewById(R.id.bank).performClick();
+        row(dialog(R.id.recycler), R.id.recycler, 2).performClick();
+        assertEquals(string(R.string.bank_card_switch_was_success), toast());
         type(withdraw, R.id.amount, "200");
         type(withdraw, R.id.payPassword, "0000");
         withdraw.findViewById(R.id.withdrawBt).performClick();
@@ -109,7 +153,7 @@ public class WalletTest extends WalletAreaTest {
         Payment p = server.payments.get(0);
         assertEquals("2", p.kind);
         assertEquals(20000, p.amount);
-        assertEquals("0123456789", p.cardNumber);
+        assertEquals("9876543210", p.cardNumber);
         result.findViewById(R.id.go_back).performClick();
         assertTrue(result.isFinishing());
     }
@@ -119,8 +163,7 @@ public class WalletTest extends WalletAreaTest {
         loginToMe(5000000);
         account.turnoverDue = 100000;
         Activity withdraw = follow(index, R.id.btnWithdraw);
-        waitFor(() -> asked("/user/bank/loadUserBankList.do") == 1 && asked("/index/loadWithDrawConfig.do") == 1);
-        pause(200);
+        waitFor(() -> asked("/user/bank/loadUserBankList.do") == 1 && text(withdraw, R.id.tvBalance).length() > 0);
         type(withdraw, R.id.amount, "200");
         submit(withdraw);
         assertEquals(string(R.string.bind_bank_card_first), toast());
@@ -275,8 +318,9 @@ public class WalletTest extends WalletAreaTest {
         assertEquals(string(R.string.have_no_recycle_money), toast());
 
         exchange.findViewById(R.id.cbAutoExchange).performClick();
-        waitFor(() -> account.autoTransfer);
-        pause(300);
+        // Once the server has taken it, the rows grey out their transfer buttons.
+        waitFor(() -> account.autoTransfer && ((TextView) row(exchange, R.id.recyclerView, 0).findViewById(R.id.btnIn))
+                .getCurrentTextColor() == android.graphics.Color.parseColor("#AAAAAA"));
         row(exchange, R.id.recyclerView, 0).findViewById(R.id.btnIn).performClick();
         assertNull(showingDialog());
     }
@@ -303,6 +347,7 @@ public class WalletTest extends WalletAreaTest {
         assertTrue(texts(records).contains("Recharge Bank transfer"));
         row(records, R.id.recyclerView, 1).performClick();
         Activity detail = next(records);
+        assertEquals(ExchangeDetailsActivity.class, detail.getClass());
         waitFor(() -> text(detail, R.id.orderNum).equals("I2"));
         assertEquals(string(R.string.withdraw), text(detail, R.id.type));
         assertEquals(string(R.string.code_2), text(detail, R.id.mode));
@@ -355,6 +400,7 @@ public class WalletTest extends WalletAreaTest {
         assertEquals(string(R.string.format_lottery_ing), toast());
         row(bets, R.id.recyclerView, 1).performClick();
         Activity details = next(bets);
+        assertEquals(UserOrderDetailsActivity.class, details.getClass());
         waitFor(() -> texts(details).contains("O2"));
         details.findViewById(R.id.btnCopy).performClick();
         assertEquals(string(R.string.note_number_copied), toast());
@@ -367,6 +413,7 @@ public class WalletTest extends WalletAreaTest {
         Activity orders = next(report);
         row(orders, R.id.recyclerView, 1).findViewById(R.id.con1).performClick();
         Activity order = next(orders);
+        assertEquals(GameOrderDetailActivity.class, order.getClass());
         assertEquals("G1", text(order, R.id.tvOrderNumber));
         assertEquals("Baccarat", text(order, R.id.tvChair));
         assertEquals(string(R.string.complete), text(order, R.id.tvRoom));
