@@ -139,7 +139,10 @@ public class LiveBetTest extends LiveGameAreaTest {
         waitFor(() -> server.orders.size() == 2);
         assertEquals("402", server.orders.get(1).lines.getJSONObject(0).getString("productId"));
         server.draw(YUXIAXIE, "2,2,2");
-        waitFor(() -> text(game, R.id.balance).equals("989.5"));
+        waitFor(() -> {
+            pause(50);
+            return text(game, R.id.balance).equals("989.5");
+        });
         assertEquals(2, server.orders.get(1).status);
 
         // Once betting has closed for the period, a tile places nothing.
