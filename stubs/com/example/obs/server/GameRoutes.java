@@ -128,13 +128,12 @@ final class GameRoutes {
             s.files.put(name, zip(g.goodsId + ".json", model(g).toString()));
             return o("fileUrl", s.base() + name);
         });
-        s.route("/goods/loadLiveProductByGoodsId.do", r -> o("fileUrl", ""));
         s.route("/goods/loadProductListByGoodsId.do", r -> model(game(s, r.p("goodsId"))));
         // The hall's other lists: no third-party game kinds, and no per-user game lists.
         s.route("/goods/loadGoodsByTypeId.do", r -> o("userGoodLog", new JSONArray(), "allGood", new JSONArray(), "recomGood", new JSONArray()));
         s.route("/game/loadGameKindList.do", r -> new JSONArray());
         s.route("/game/loadGameList.do", r -> new JSONArray());
-        s.route("/goods/loadProductListForLiveById.do", r -> {
+        StandInServer.Route live = r -> {
             String id = r.p("goodsId");
             Game g = s.games.get(id);
             if (g == null) g = game(s, LiveRoutes.find(s, id).gameId);
@@ -151,6 +150,13 @@ final class GameRoutes {
             }
             return o("goodsModel", o("goodsId", g.goodsId, "goodsName", g.name, "showGoodsName", g.name, "showType", g.showType,
                     "imgUrl", s.base() + "/files/game" + g.goodsId + ".png", "periods", g.period(), "isValid", 1), "groupList", a(groups));
+        };
+        s.route("/goods/loadProductListForLiveById.do", live);
+        // The in-room dialogs' layout file: a zip holding the same product list, served under /files/.
+        s.route("/goods/loadLiveProductByGoodsId.do", r -> {
+            String name = "/files/live/" + r.p("goodsId") + ".zip";
+            s.files.put(name, zip(r.p("goodsId") + ".json", live.answer(r).toString()));
+            return o("fileUrl", s.base() + name);
         });
 
         // Periods and draws

@@ -116,8 +116,11 @@ public class LiveBetTest extends LiveGameAreaTest {
         follow[0].onClick(bet[0]);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog(room) instanceof YuxiaxieGameDialog);
-        // The same bet is placed for this viewer, in this room.
-        waitFor(() -> !server.orders.isEmpty());
+        // The same bet is placed for this viewer, in this room (the dialog places it 100 ms after the draw history comes).
+        waitFor(() -> {
+            pause(50);
+            return !server.orders.isEmpty();
+        });
         StandInServer.Order placed = server.orders.get(0);
         assertEquals(account.id, placed.accountId);
         assertEquals("R20002", placed.roomId);
