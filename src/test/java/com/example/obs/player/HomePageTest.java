@@ -50,6 +50,7 @@ public class HomePageTest extends HomeAppTest {
         pause(600);
         click(index, "Big news");
         waitFor(() -> child(hot, NoticeDialog.class) != null);
+        waitFor(() -> child(hot, NoticeDialog.class) != null);
         ((NoticeDialog) child(hot, NoticeDialog.class)).dismiss();
 
         // One banner page a room on air, then the platform's; the banner turns to the next page by itself, its dot
