@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.example.obs.applibrary.view.ActivityManager;
 import com.example.obs.player.config.UrlConfig;
+import com.example.obs.player.ui.player.PlayerMessageManager;
 import com.example.obs.player.data.db.PlayerRoomDatabase;
 import com.example.obs.player.global.Constant;
 import com.example.obs.player.ui.splash.StartActivity;
@@ -45,6 +46,10 @@ public abstract class AppTest {
         // Each test is a fresh start of the app: no screen of an earlier test is still open.
         if (ActivityManager.getActivityList() != null) {
             ActivityManager.getActivityList().clear();
+        }
+        // Nor a room's chat socket: the app keeps one, and reuses it with its first server and user.
+        if (PlayerMessageManager.getInstance() != null) {
+            PlayerMessageManager.getInstance().closed();
         }
         // Nor the database of an earlier test (kept in a static; a fresh start opens its own).
         Field database = PlayerRoomDatabase.class.getDeclaredField("INSTANCE");

@@ -28,10 +28,6 @@ public abstract class LiveRoomAreaTest extends HomeAppTest {
 
     /** Logs in, taps the card of the anchor's room on the home page (or the Live tab) and waits for the room to show. */
     protected PlayerVideoSlideActivity enterRoom(String nickname) {
-        // A room socket left open by an earlier test would be reused (the app keeps it static).
-        if (com.example.obs.player.ui.player.PlayerMessageManager.getInstance() != null) {
-            com.example.obs.player.ui.player.PlayerMessageManager.getInstance().closed();
-        }
         index = loginToHome();
         sleep(600);
         if (find(index.getWindow().getDecorView(), nickname + "'s room") == null) {
