@@ -108,7 +108,7 @@ public abstract class HomeAppTest extends AppTest {
     }
 
     static void click(View root, String text) {
-        View view = withText(root, text);
+        View view = find(root, text);
         if (view == null) throw new AssertionError("no view shows " + text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
@@ -125,17 +125,5 @@ public abstract class HomeAppTest extends AppTest {
             }
         }
         return out;
-    }
-
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
