@@ -50,7 +50,6 @@ public class HomePageTest extends HomeAppTest {
         pause(600);
         click(index, "Big news");
         waitFor(() -> child(hot, NoticeDialog.class) != null);
-        waitFor(() -> child(hot, NoticeDialog.class) != null);
         ((NoticeDialog) child(hot, NoticeDialog.class)).dismiss();
 
         // One banner page a room on air, then the platform's; the banner turns to the next page by itself, its dot
@@ -123,6 +122,7 @@ public class HomePageTest extends HomeAppTest {
         popupNotice("Big news");
         IndexActivity index = loginToHome();
         HotFragment hot = (HotFragment) child(shown(index), HotFragment.class);
+        waitFor(() -> child(hot, NoticeDialog.class) != null);
         ((NoticeDialog) child(hot, NoticeDialog.class)).dismiss();
         RecyclerView list = index.findViewById(R.id.liveList);
         HotLiveAdapter adapter = (HotLiveAdapter) list.getAdapter();

@@ -145,10 +145,12 @@ public class LiveBetTest extends LiveGameAreaTest {
         });
         assertEquals(2, server.orders.get(1).status);
 
-        // Once betting has closed for the period, a tile places nothing.
+        // Once betting has closed for the period, a tile places nothing (the game is opened again).
+        game.dismiss();
         yuxiaxie.closeSeconds = 3600;
         pause(600);
         click(room.findViewById(R.id.count_view));
+        waitFor(() -> dialog(room) != null);
         DialogFragment closed = dialog(room);
         waitFor(() -> closed.getView() != null && closed.getView().findViewById(R.id.tx_countdown).getVisibility() == View.VISIBLE);
         click(closed.getView().findViewById(R.id.fl1));
