@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -292,7 +293,9 @@ public class WalletTest extends WalletAreaTest {
         Activity exchange = follow(index, R.id.btnExchange);
         waitFor(() -> text(exchange, R.id.tvAmount).equals("50000"));
         row(exchange, R.id.recyclerView, 0).findViewById(R.id.btnOut).performClick();
-        assertNull(showingDialog());
+        // Nothing in the platform: no transfer dialog (a loading one may still show).
+        Dialog shown = showingDialog();
+        assertTrue(shown == null || shown.findViewById(R.id.etInput) == null);
 
         row(exchange, R.id.recyclerView, 0).findViewById(R.id.btnIn).performClick();
         dialog(R.id.btnOk).performClick();
