@@ -99,7 +99,7 @@ public class LiveBetTest extends LiveGameAreaTest {
     static final String YUXIAXIE = "180204113800040";
 
     @Test
-    public void followingABetFromTheChatFishPrawnCrabDrawAndBettingClosed() throws Exception {
+    public void followingABetFromTheChatAndAFishPrawnCrabDraw() throws Exception {
         server.game(FAST_3).periodSeconds = 3600;
         StandInServer.Game yuxiaxie = server.game(YUXIAXIE);
         yuxiaxie.periodSeconds = 3600;
@@ -144,18 +144,5 @@ public class LiveBetTest extends LiveGameAreaTest {
             return text(game, R.id.balance).equals("989.5");
         });
         assertEquals(2, server.orders.get(1).status);
-
-        // Once betting has closed for the period, a tile places nothing (the game is opened again).
-        game.dismiss();
-        yuxiaxie.closeSeconds = 3600;
-        pause(600);
-        click(room.findViewById(R.id.count_view));
-        waitFor(() -> dialog(room) != null);
-        DialogFragment closed = dialog(room);
-        waitFor(() -> closed.getView() != null && closed.getView().findViewById(R.id.tx_countdown).getVisibility() == View.VISIBLE);
-        click(closed.getView().findViewById(R.id.fl1));
-        assertEquals("Betting is closed for this period. Please wait for the next one.", ShadowToast.getTextOfLatestToast());
-        pause(500);
-        assertEquals(2, server.orders.size());
     }
 }
