@@ -1,11 +1,10 @@
 // Stand-in for MessageDialog of the Facebook share SDK, which shares content through the
-// Messenger app. Messenger cannot be opened here, so every share comes back cancelled: the
-// fragment gets a cancelled activity result, which its CallbackManager passes to onCancel.
+// Messenger app: it starts Messenger's share screen for a result, and the result Messenger sends
+// back reaches the fragment's onActivityResult, which its CallbackManager passes on.
 package com.facebook.share.widget;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,23 +22,19 @@ public final class MessageDialog {
     }
 
     /**
-     * Every content type is taken; its share then comes back cancelled.
+     * Every content type is taken.
      */
     public static boolean canShow(Class<? extends ShareContent> contentType) {
         return true;
     }
 
     /**
-     * Delivers a cancelled result to the fragment's onActivityResult on the main thread, as
-     * happens when the user leaves Messenger without sending.
+     * Opens Messenger's share screen; it answers RESULT_OK once sent, RESULT_CANCELED if left.
      */
     @SuppressWarnings("deprecation")
     public static void show(Fragment fragment, ShareContent content) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fragment.isAdded()) {
-                fragment.onActivityResult(REQUEST_CODE, Activity.RESULT_CANCELED, null);
-            }
-        });
+        fragment.startActivityForResult(new Intent("com.facebook.platform.PLATFORM_ACTIVITY")
+                .setPackage("com.facebook.orca"), REQUEST_CODE);
     }
 
     /**

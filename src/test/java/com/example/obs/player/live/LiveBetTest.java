@@ -14,11 +14,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.obs.player.R;
 import com.example.obs.player.ui.game.GameOrderDialogFragment;
 import com.example.obs.player.ui.player.PlayerVideoSlideActivity;
 import com.example.obs.player.ui.player.fragment.game.BeiJingSaiCheGameDialog;
+import com.example.obs.player.ui.player.fragment.game.DialogGoodsHis;
+import com.example.obs.player.ui.player.fragment.game.DialogUserOrderHis;
 import com.example.obs.player.ui.player.fragment.game.ToubaoGameDialog;
 import com.example.obs.player.ui.player.fragment.game.YuxiaxieGameDialog;
 import com.example.obs.server.StandInServer;
@@ -58,10 +61,26 @@ public class LiveBetTest extends LiveGameAreaTest {
         assertEquals(FAST_3, placed.goodsId);
         assertEquals("R20001", placed.roomId);
         waitFor(() -> text(game, R.id.balance).equals("990"));
-    }
 
-    static String text(DialogFragment dialog, int id) {
-        return ((android.widget.TextView) dialog.getView().findViewById(id)).getText().toString();
+        // The history button offers the draws of the room's game, then this viewer's bets.
+        game.dismiss();
+        pause(1100);
+        click(room.findViewById(R.id.his_select));
+        click(dialog(room).getView().findViewById(R.id.tvGoodsHis));
+        DialogFragment draws = dialog(room);
+        assertTrue(draws instanceof DialogGoodsHis);
+        waitFor(() -> ((RecyclerView) draws.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+        assertEquals("Toubao", texts(draws.getView()).get(1));
+        draws.dismiss();
+        pause(1100);
+        click(room.findViewById(R.id.his_select));
+        click(dialog(room).getView().findViewById(R.id.tvOrderHis));
+        DialogFragment bets = dialog(room);
+        assertTrue(bets instanceof DialogUserOrderHis);
+        waitFor(() -> {
+            pause(50);
+            return find(bets.getView(), "Fast 3") != null;
+        });
     }
 
     static final String TOUBAO = "180204113800039";

@@ -51,6 +51,11 @@ public abstract class LiveGameAreaTest extends GameAppTest {
         return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The text the view with this id shows in the dialog. */
+    protected static String text(androidx.fragment.app.DialogFragment dialog, int id) {
+        return ((android.widget.TextView) dialog.getView().findViewById(id)).getText().toString();
+    }
+
     /** Lets this much time pass, on the clock and on the main looper's clock (the room posts delayed work). */
     protected static void pause(long millis) {
         long end = System.currentTimeMillis() + millis;

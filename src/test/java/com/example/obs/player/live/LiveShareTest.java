@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
@@ -11,8 +12,10 @@ import androidx.fragment.app.DialogFragment;
 import com.example.obs.player.R;
 import com.example.obs.player.ui.index.my.share.ShareDialogFragment;
 import com.example.obs.player.ui.player.PlayerVideoSlideActivity;
+import com.example.obs.player.view.dialog.share.ShareRewardDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 public class LiveShareTest extends LiveGameAreaTest {
@@ -40,5 +43,21 @@ public class LiveShareTest extends LiveGameAreaTest {
         roomScreen.pause().resume();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Shared successfully", ShadowToast.getTextOfLatestToast());
+
+        // Sent through Messenger, the room's share earns the channel's reward, told in its dialog.
+        android.content.pm.PackageInfo messengerApp = new android.content.pm.PackageInfo();
+        messengerApp.packageName = "com.facebook.orca";
+        shadowOf(app.getPackageManager()).installPackage(messengerApp);
+        pause(1100);
+        click(room.findViewById(R.id.share));
+        waitFor(() -> dialog(room) instanceof ShareDialogFragment);
+        click(dialog(room).getView().findViewById(R.id.llMessenger));
+        ShadowActivity.IntentForResult[] messenger = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (messenger[0] = shadowOf(room).getNextStartedActivityForResult()) != null
+                && "com.facebook.orca".equals(messenger[0].intent.getPackage()));
+        shadowOf(room).receiveResult(messenger[0].intent, Activity.RESULT_OK, null);
+        waitFor(() -> dialog(room) instanceof ShareRewardDialog);
+        assertEquals("+10", text(dialog(room), R.id.tv_reward_amount));
+        assertEquals(101000, account.balance);
     }
 }

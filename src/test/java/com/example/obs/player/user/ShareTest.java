@@ -70,7 +70,7 @@ public class ShareTest extends UserAreaTest {
         assertEquals(content, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         closes(link);
 
-        // Zalo and Messenger need their apps; their stand-ins report unavailable and cancelled.
+        // Zalo and Messenger need their apps; Zalo's stand-in reports it unavailable, and Messenger is left unsent.
         Dialog apps = share(index);
         apps.findViewById(R.id.llZalo).performClick();
         assertEquals(app.getString(R.string.not_install_zalo), ShadowToast.getTextOfLatestToast());
@@ -86,6 +86,11 @@ public class ShareTest extends UserAreaTest {
         Thread.sleep(600);
         apps.findViewById(R.id.llMessenger).performClick();
         waitFor(() -> server.requests.stream().filter("/lg/share/getShareContent"::equals).count() == 5);
+        org.robolectric.shadows.ShadowActivity.IntentForResult messenger;
+        do {
+            messenger = shadowOf(index).getNextStartedActivityForResult();
+        } while (!"com.facebook.orca".equals(messenger.intent.getPackage()));
+        shadowOf(index).receiveResult(messenger.intent, android.app.Activity.RESULT_CANCELED, null);
         closes(apps);
         assertFalse(app.getString(R.string.share_success).equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -1264,7 +1264,7 @@ public class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, 
                 return;
             }
             DialogHisSelect dialogSelectHis = new DialogHisSelect();
-            dialogSelectHis.setmOnListener(new DialogHisSelect.OnListener() {
+            dialogSelectHis.setmOnListener(new LiveManager$15(LiveManager.this, dialogSelectHis) {
                 @Override
                 public void onSelectClick(String result) {
                     // The game picker opens only if some good's gameId equals result. The loop
