@@ -116,4 +116,75 @@ public class LiveBetTest extends LiveGameAreaTest {
     }
 
     static final String YUXIAXIE = "180204113800040";
+
+    @Test
+    public void followingABetFromTheChatAndAFishPrawnCrabDraw() throws Exception {
+        server.game(FAST_3).periodSeconds = 3600;
+        StandInServer.Game yuxiaxie = server.game(YUXIAXIE);
+        yuxiaxie.periodSeconds = 3600;
+        PlayerVideoSlideActivity room = enterRoom(100000, "Mai");
+        // Another viewer's bet comes on the socket with the order to follow.
+        JSONObject line = new JSONObject().put("productId", "301").put("productName", "Big").put("productContent", "big")
+                .put("odds", "1.95").put("groupName", "Sum").put("fatherName", "Sum").put("payMoney", 2000).put("betNum", 1);
+        JSONObject order = new JSONObject().put("orderArr", new JSONObject().put("goodId", FAST_3).put("goodName", "Fast 3")
+                .put("groupId", FAST_3 + "01").put("periods", server.game(FAST_3).period()).put("productList", new JSONArray().put(line)));
+        server.push("20002", 50001, "", new JSONObject().put("uId", "777").put("nickName", "Lan").put("gameName", "Fast 3")
+                .put("area", "Vietnam").put("gArea", "Vietnam,India").put("amount", 20).put("rate", "1").put("followBet", order.toString()));
+        TextView[] bet = new TextView[1];
+        waitFor(() -> (bet[0] = (TextView) find(room.findViewById(R.id.danmu_recycler), "Lan bet ₫ 20 on Fast 3")) != null);
+        ClickableSpan[] follow = ((Spanned) bet[0].getText()).getSpans(0, bet[0].length(), ClickableSpan.class);
+        follow[0].onClick(bet[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The order to follow is offered as it was placed; confirming places it for this viewer, in this room.
+        DialogFragment following = dialog(room);
+        assertTrue(following instanceof GameOrderDialogFragment);
+        assertTrue(texts(following.getView()).contains("Big"));
+        pause(1100);
+        click(following.getView().findViewById(R.id.placeAnOrder));
+        waitFor(() -> !server.orders.isEmpty());
+        StandInServer.Order placed = server.orders.get(0);
+        assertEquals(FAST_3, placed.goodsId);
+        assertEquals("R20002", placed.roomId);
+        assertEquals(2000, placed.amount);
+
+        // Fish Prawn Crab, the room's game: a crab, then the draw comes on the socket and the crab wins (odds 1.95).
+        pause(600);
+        click(room.findViewById(R.id.count_view));
+        DialogFragment game = dialog(room);
+        assertTrue(game instanceof YuxiaxieGameDialog);
+        waitFor(() -> game.getView() != null && find(game.getView(), "1.95") != null);
+        pause(500);
+        click(game.getView().findViewById(R.id.fl2));
+        waitFor(() -> server.orders.size() == 2);
+        assertEquals("402", server.orders.get(1).lines.getJSONObject(0).getString("productId"));
+        server.draw(YUXIAXIE, "2,2,2");
+        waitFor(() -> {
+            pause(50);
+            return text(game, R.id.balance).equals("989.5");
+        });
+        assertEquals(2, server.orders.get(1).status);
+    }
+
+    @Test
+    public void noBetOnceBettingHasClosedForThePeriod() {
+        for (String id : new String[]{YUXIAXIE, TOUBAO}) {
+            server.game(id).periodSeconds = 3600;
+            server.game(id).closeSeconds = 3600;
+        }
+        PlayerVideoSlideActivity room = enterRoom(100000, "Mai");
+        // The room's own game does not open.
+        pause(600);
+        click(room.findViewById(R.id.count_view));
+        assertEquals("Betting is closed. You cannot place bets now.", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, dialog(room));
+        // Another game opened from the game picker: its tiles place nothing.
+        click(room.findViewById(R.id.game_bt));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Toubao"));
+        DialogFragment game = dialog(room);
+        waitFor(() -> game.getView() != null && game.getView().findViewById(R.id.tx_countdown).getVisibility() == View.VISIBLE);
+        click(game.getView().findViewById(R.id.fl1));
+        assertEquals("Betting is closed for this period. Please wait for the next one.", ShadowToast.getTextOfLatestToast());
+        pause(500);
+        assertTrue(server.orders.isEmpty());
+    }
 }
