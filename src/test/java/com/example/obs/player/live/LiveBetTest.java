@@ -64,23 +64,25 @@ public class LiveBetTest extends LiveGameAreaTest {
 
         // The history button offers the draws of the room's game, then this viewer's bets.
         game.dismiss();
-        pause(1100);
-        click(room.findViewById(R.id.his_select));
-        click(dialog(room).getView().findViewById(R.id.tvGoodsHis));
-        DialogFragment draws = dialog(room);
+        DialogFragment draws = history(room, R.id.tvGoodsHis);
         assertTrue(draws instanceof DialogGoodsHis);
         waitFor(() -> ((RecyclerView) draws.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
         assertEquals("Toubao", texts(draws.getView()).get(1));
         draws.dismiss();
-        pause(1100);
-        click(room.findViewById(R.id.his_select));
-        click(dialog(room).getView().findViewById(R.id.tvOrderHis));
-        DialogFragment bets = dialog(room);
+        DialogFragment bets = history(room, R.id.tvOrderHis);
         assertTrue(bets instanceof DialogUserOrderHis);
         waitFor(() -> {
             pause(50);
             return find(bets.getView(), "Fast 3") != null;
         });
+    }
+
+    /** Taps the room's history button, then this entry of its menu; answers the dialog it opens. */
+    private static DialogFragment history(PlayerVideoSlideActivity room, int entry) {
+        pause(1100);
+        click(room.findViewById(R.id.his_select));
+        click(dialog(room).getView().findViewById(entry));
+        return dialog(room);
     }
 
     static final String TOUBAO = "180204113800039";
