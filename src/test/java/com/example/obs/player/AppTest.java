@@ -20,6 +20,7 @@ import com.example.obs.player.global.Constant;
 import com.example.obs.player.ui.splash.StartActivity;
 import com.example.obs.server.StandInServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -55,6 +56,11 @@ public abstract class AppTest {
         Field database = PlayerRoomDatabase.class.getDeclaredField("INSTANCE");
         database.setAccessible(true);
         database.set(null, null);
+        // Nor the event bus of an earlier test: its subscribers, and its main-thread poster, which
+        // waits for ever on a message that Robolectric dropped from the main looper at that test's end.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // Nor the plays an earlier test picked on the game screens (kept in statics).
         Constant.LM_CHECK_RADIO = 1;
         Constant.LM_METHOD_CHECK_RADIO = 0;
