@@ -172,7 +172,7 @@ final class RoomSocket extends WebSocketListener {
 
     private JSONObject roomInfo() {
         return o("totalGiftSum", String.valueOf(room.giftTotal), "usdtTotalGiftSum", String.valueOf(room.giftTotal),
-                "forbidLevel", room.forbidLevel, "notice", room.notice, "circular", "", "circularTime", "0", "rate", "1");
+                "forbidLevel", room.forbidLevel, "notice", room.notice, "circular", room.circular, "circularTime", "1", "rate", "1");
     }
 
     private void users() {

@@ -172,6 +172,8 @@ public class StandInServer extends Dispatcher {
         public boolean online = true;
         public int forbidLevel, fans;
         public String notice = "Welcome to the live room";
+        /** The announcement that scrolls once over the room ("" for none). */
+        public String circular = "";
         public long giftTotal;
         public final List<String> chat = new ArrayList<>();
         public final Set<String> banned = new LinkedHashSet<>(), managers = new LinkedHashSet<>();

@@ -52,10 +52,18 @@ public class LiveChatTest extends LiveRoomAreaTest {
     }
 
     @Test
-    public void belowTheRoomsVipLevelChatIsRefused() {
+    public void belowTheRoomsVipLevelChatIsRefusedAndTheAnnouncementRunsOnce() {
         server.room("20001").forbidLevel = 2;
+        server.room("20001").circular = "Lucky draw at nine tonight";
         enterRoom("Linh");
         until(() -> shows("Welcome to the live room"));
+        // The announcement runs across the room once (10 s) and then hides.
+        TextView marquee = room.findViewById(R.id.marquee_notice);
+        assertEquals("Lucky draw at nine tonight", marquee.getText().toString());
+        assertEquals(View.VISIBLE, marquee.getVisibility());
+        marquee.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(100, 100, android.graphics.Bitmap.Config.ARGB_8888)));
+        later(10100);
+        assertEquals(View.INVISIBLE, marquee.getVisibility());
         room.findViewById(R.id.message_bt).performClick();
         assertEquals("Chat is available from VIP 2", toastText());
         assertEquals(null, fragment(BottomMessageInputDialog.class));

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 
+import com.example.obs.applibrary.view.dialog.BottomSheetGridDialog;
 import com.example.obs.player.R;
 import com.example.obs.player.global.Constant;
 import com.example.obs.player.view.dialog.UserInfoDialog;
@@ -27,7 +28,11 @@ public class LiveFollowTest extends LiveRoomAreaTest {
         View fan = room.findViewById(R.id.fan_bt);
         until(() -> fan.getVisibility() == View.VISIBLE && texts(room).stream().anyMatch(t -> t.contains("entered the live room")));
 
-        fan.performClick();
+        // Five minutes in, a viewer who does not follow is invited to; the invitation's button follows.
+        later(300000);
+        BottomSheetGridDialog invitation = dialog(BottomSheetGridDialog.class);
+        assertEquals("Linh", ((TextView) invitation.findViewById(R.id.tv_nickname)).getText().toString());
+        invitation.findViewById(R.id.btnGuanzhu).performClick();
         until(() -> me.follows.contains("20001") && fan.getVisibility() == View.GONE);
         assertEquals("Followed", ShadowToast.getTextOfLatestToast());
         // The room hears of it through the socket.
