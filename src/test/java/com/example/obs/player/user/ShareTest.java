@@ -86,11 +86,10 @@ public class ShareTest extends UserAreaTest {
         Thread.sleep(600);
         apps.findViewById(R.id.llMessenger).performClick();
         waitFor(() -> server.requests.stream().filter("/lg/share/getShareContent"::equals).count() == 5);
-        org.robolectric.shadows.ShadowActivity.IntentForResult messenger;
-        do {
-            messenger = shadowOf(index).getNextStartedActivityForResult();
-        } while (!"com.facebook.orca".equals(messenger.intent.getPackage()));
-        shadowOf(index).receiveResult(messenger.intent, android.app.Activity.RESULT_CANCELED, null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] messenger = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        waitFor(() -> (messenger[0] = shadowOf(index).getNextStartedActivityForResult()) != null
+                && "com.facebook.orca".equals(messenger[0].intent.getPackage()));
+        shadowOf(index).receiveResult(messenger[0].intent, android.app.Activity.RESULT_CANCELED, null);
         closes(apps);
         assertFalse(app.getString(R.string.share_success).equals(ShadowToast.getTextOfLatestToast()));
     }
