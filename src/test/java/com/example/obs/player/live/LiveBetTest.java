@@ -159,6 +159,11 @@ public class LiveBetTest extends LiveGameAreaTest {
         click(game.getView().findViewById(R.id.fl2));
         waitFor(() -> server.orders.size() == 2);
         assertEquals("402", server.orders.get(1).lines.getJSONObject(0).getString("productId"));
+        // The draw comes once the bet has been taken (and the balance shows it).
+        waitFor(() -> {
+            pause(50);
+            return text(game, R.id.balance).equals("970");
+        });
         server.draw(YUXIAXIE, "2,2,2");
         waitFor(() -> {
             pause(50);
