@@ -30,7 +30,7 @@ public class PromotionTest extends UserAreaTest {
     public void bannerOpensTheInvitePageWithItsCodeShareCardAndRulesUntilTheEventIsOver() {
         Activity page = openPromotion();
         String code = account.inviteCodes.get(0);
-        assertTrue(texts(page).contains(app.getString(R.string.format_invitation_code_1) + code));
+        waitFor(() -> texts(page).contains(app.getString(R.string.format_invitation_code_1) + code));
         assertEquals("1", ((TextView) page.findViewById(R.id.con43)).getText().toString());
 
         page.findViewById(R.id.con3_2).performClick();
