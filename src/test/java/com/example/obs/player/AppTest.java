@@ -105,6 +105,15 @@ public abstract class AppTest {
         return next[0];
     }
 
+    /** Installs an app of this package on the phone. */
+    protected void install(String packageName) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
     /** The texts shown on the screen, in view order. */
     protected static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();

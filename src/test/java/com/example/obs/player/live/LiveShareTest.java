@@ -45,9 +45,7 @@ public class LiveShareTest extends LiveGameAreaTest {
         assertEquals("Shared successfully", ShadowToast.getTextOfLatestToast());
 
         // Sent through Messenger, the room's share earns the channel's reward, told in its dialog.
-        android.content.pm.PackageInfo messengerApp = new android.content.pm.PackageInfo();
-        messengerApp.packageName = "com.facebook.orca";
-        shadowOf(app.getPackageManager()).installPackage(messengerApp);
+        install("com.facebook.orca");
         pause(1100);
         click(room.findViewById(R.id.share));
         waitFor(() -> dialog(room) instanceof ShareDialogFragment);
