@@ -91,9 +91,12 @@ public class LiveBetTest extends LiveGameAreaTest {
     public void toubaoBetIsToldToTheRoomAndItsDrawComesOnTheSocket() {
         server.game(TOUBAO).periodSeconds = 3600;
         PlayerVideoSlideActivity room = enterRoom(100000, "Linh");
-        // The countdown of the room's own game opens its dialog.
+        // The countdown of the room's own game shows the time left to bet, counting down, and opens its dialog.
         waitFor(() -> room.findViewById(R.id.count_view).getVisibility() == View.VISIBLE);
+        String left = texts(room.findViewById(R.id.count_view)).get(0);
+        assertTrue(left, left.matches("\\d\\d:\\d\\d"));
         pause(1100);
+        assertTrue(texts(room.findViewById(R.id.count_view)).get(0).compareTo(left) < 0);
         click(room.findViewById(R.id.count_view));
         DialogFragment game = dialog(room);
         assertTrue(game instanceof ToubaoGameDialog);
@@ -179,8 +182,9 @@ public class LiveBetTest extends LiveGameAreaTest {
             server.game(id).closeSeconds = 3600;
         }
         PlayerVideoSlideActivity room = enterRoom(100000, "Mai");
-        // The room's own game does not open.
+        // The room's countdown shows the closed text; the room's own game does not open.
         pause(600);
+        assertEquals("Closed", texts(room.findViewById(R.id.count_view)).get(0));
         click(room.findViewById(R.id.count_view));
         assertEquals("Betting is closed. You cannot place bets now.", ShadowToast.getTextOfLatestToast());
         assertEquals(null, dialog(room));

@@ -1213,20 +1213,7 @@ public class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, 
                         if (time <= 0) {
                             time = 1000;
                         }
-                        countDownTimer = new CountDownTimer(time, 1000) {
-                            @Override
-                            public void onTick(long millisUntilFinished) {
-                                // millisUntilFinished counts down to the next period start.
-                                // Subtracting fengPanTime gives the time left until betting
-                                // closes.
-                                liveGameBean.setTime(millisUntilFinished - fengPanTime);
-                            }
-
-                            @Override
-                            public void onFinish() {
-                                startCount();
-                            }
-                        };
+                        countDownTimer = new LiveManager$9(this, time, 1000);
                         countDownTimer.start();
                     } else {
                         binding.countView.setVisibility(View.INVISIBLE);
