@@ -109,7 +109,10 @@ public class UserCenterTest extends UserAreaTest {
         tap(chooser.getWindow().getDecorView(), app.getString(R.string.confirm));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
         assertEquals(LanguageUtils.VIETNAM, LanguageUtils.getLanguageSetting(app));
-        assertEquals(StartActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent restart = shadowOf(app).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), restart.getComponent().getClassName());
+        // The app starts again in Vietnamese: its entry screen reads in it.
+        assertTrue(texts(open(next(open(restart)))).contains("Đăng nhập"));
 
         chooser = open(region);
         tap(chooser.getWindow().getDecorView(), app.getString(R.string.global_country_india));
