@@ -63,10 +63,16 @@ final class LiveRoutes {
         };
         s.route("/video/loadVideoListNew.do", lives);
         s.route("/video/loadVideoRoomList.do", lives);
+        // The rooms on air around the one asked for: the one before it, itself and the one after,
+        // round the list (the app shows the first above and the last below).
         s.route("/video/getVideoListTwO.do", r -> {
+            Room asked = find(s, r.p("sid"));
+            List<Room> on = new ArrayList<>();
+            for (Room room : s.rooms.values()) if (room.online || room == asked) on.add(room);
+            int i = on.indexOf(asked), n = on.size();
             List<JSONObject> list = new ArrayList<>();
-            for (Room room : s.rooms.values()) {
-                if (room.online) list.add(o("aid", room.anchorId, "anchorId", room.anchorId, "area", room.area, "sid", room.videoId));
+            for (Room room : n == 1 ? on : List.of(on.get((i + n - 1) % n), asked, on.get((i + 1) % n))) {
+                list.add(o("aid", room.anchorId, "anchorId", room.anchorId, "area", room.area, "sid", room.videoId));
             }
             return a(list);
         });

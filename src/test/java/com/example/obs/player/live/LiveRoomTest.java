@@ -24,7 +24,9 @@ public class LiveRoomTest extends LiveRoomAreaTest {
         assertEquals(View.GONE, room.findViewById(R.id.ll_offline).getVisibility());
         assertNull(dialog(PlayerPayDialog.class));
 
-        // Swiping up shows the next room: Priya's paid room previews and asks to pay.
+        // Swiping up walks through the rooms on air in order: Mai's, then Priya's paid room, which previews and asks to pay.
+        swipe(true);
+        until(() -> texts(room).contains("Mai") && (stream + "20002").equals(playing()));
         swipe(true);
         until(() -> texts(room).contains("Priya") && (stream + "20003").equals(playing()));
         // The preview ends after 15 s: the player stops and the pay dialog asks to pay.
@@ -32,14 +34,14 @@ public class LiveRoomTest extends LiveRoomAreaTest {
         assertNull(playing());
         assertTrue(dialog(PlayerPayDialog.class) != null);
 
-        // Swiping down on the pay dialog goes back to the previous room.
+        // Swiping down on the pay dialog goes back to the previous room, Mai's.
         PlayerPayDialog pay = dialog(PlayerPayDialog.class);
         long t = SystemClock.uptimeMillis();
         pay.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 300, 0));
         pay.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 700, 0));
         assertTrue(!pay.isShowing());
         settle();
-        until(() -> texts(room).contains("Linh") && (stream + "20001").equals(playing()));
+        until(() -> texts(room).contains("Mai") && (stream + "20002").equals(playing()));
 
         // Priya ends her show: her room shows the offline view and plays nothing.
         server.endShow("20003");
