@@ -2,9 +2,11 @@
  * Stand-in server (see StandInServer): the game hall, lottery periods and draws, orders and their
  * settlement, and third-party game login. The dice games throw three dice each period; a bet line
  * wins by its productContent (big, small, odd, even, n:<face>, or the face codes of the in-room
- * dice games) and pays its stake times its odds. The number lotteries (Mark Six, 11 x 5, SSC, Lucky
- * Farm, Hanoi) draw numbers; their layout (the tabs the app's layout file holds, one per way of
- * betting) is built in layout(), and one of their lines wins when every number it names was drawn.
+ * dice games) and pays its stake times the game's odds. The number lotteries (Mark Six, 11 x 5, SSC,
+ * Lucky Farm, Hanoi) draw numbers; their layout (the tabs the app's layout file holds, one per way of
+ * betting) is built in layout(), and one of their lines wins when every number it names was drawn,
+ * an 11 x 5 "Any N" line once for each N of its picks drawn, a Hanoi Lo line once for each prize
+ * ending in one of its numbers.
  */
 package com.example.obs.server;
 
@@ -227,12 +229,10 @@ final class GameRoutes {
             List<JSONObject> rows = new ArrayList<>();
             for (int i = 0; i < found.lines.length(); i++) {
                 JSONObject line = found.lines.optJSONObject(i);
-                long stake = stake(found, line);
-                boolean won = found.status == 0 ? false : wins(g, line, found.winNumber);
-                double odds = line.optDouble("odds", 0);
-                rows.add(o("playName", line.optString("groupName") + " " + line.optString("productName"), "odds", line.optString("odds"),
-                        "payMoney", String.valueOf(stake), "profit", won ? Math.round(stake * odds) - stake : found.status == 0 ? 0 : -stake,
-                        "orderStatus", found.status == 0 ? 0 : won ? 2 : 1));
+                long stake = stake(g, found.multiple, line), prize = found.status == 0 ? 0 : prize(g, found, line, found.winNumber);
+                rows.add(o("playName", line.optString("groupName") + " " + line.optString("productName"), "odds", odds(g, line),
+                        "payMoney", String.valueOf(stake), "profit", found.status == 0 ? 0 : prize - stake,
+                        "orderStatus", found.status == 0 ? 0 : prize > 0 ? 2 : 1));
             }
             return o("orderDetails", o("orderNum", found.orderId, "goodId", found.goodsId, "goodName", found.goodName,
                     "groupName", "", "periods", found.period, "area", "Vietnam", "insertDt", time(found.time), "orderStatus", found.status,
@@ -479,10 +479,9 @@ final class GameRoutes {
         if (!g.period().equals(arr.optString("periods"))) throw new Fail("9811", "This period is over");
         if (now >= g.periodStart + (g.periodSeconds - g.closeSeconds) * 1000L) throw new Fail("9819", "Betting is closed for this period");
         JSONArray lines = arr.optJSONArray("productList");
-        long sum = 0;
-        for (int i = 0; lines != null && i < lines.length(); i++) sum += Math.max(0, lines.optJSONObject(i).optLong("payMoney"));
-        long total = arr.optLong("totalMoney");
-        long amount = total > 0 ? total : sum;
+        int multiple = Math.max(1, arr.optInt("multiple", 1));
+        long amount = 0;
+        for (int i = 0; lines != null && i < lines.length(); i++) amount += stake(g, multiple, lines.optJSONObject(i));
         if (lines == null || lines.length() == 0 || amount <= 0) throw new Fail("9972", "The order is empty");
         if (a.balance < amount) throw new Fail("9965", "Your balance is not enough");
         s.book(a, "1", "Bet " + g.name + " " + g.period(), -amount, false);
@@ -494,6 +493,7 @@ final class GameRoutes {
         o.goodName = g.name;
         o.period = g.period();
         o.amount = amount;
+        o.multiple = multiple;
         o.lines = lines;
         o.time = now;
         if (!r.p("roomId").isEmpty()) o.roomId = r.p("roomId");
@@ -503,11 +503,57 @@ final class GameRoutes {
         return o("orderId", o.orderId, "period", o.period, "nowTime", StandInServer.now(), "ex", String.valueOf(a.balance));
     }
 
-    /** A line's share of the order's amount. */
-    private static long stake(Order o, JSONObject line) {
-        long sum = 0;
-        for (int i = 0; i < o.lines.length(); i++) sum += Math.max(0, o.lines.optJSONObject(i).optLong("payMoney"));
-        return sum == 0 ? 0 : Math.round(line.optLong("payMoney") * (double) o.amount / sum);
+    /** What a line costs: the app sends a line's whole stake, but a Hanoi line's stake of one bet (before the order's multiple). */
+    private static long stake(Game g, int multiple, JSONObject line) {
+        long pay = Math.max(0, line.optLong("payMoney"));
+        return g.goodsId.equals(HANOI) ? pay * bets(g, line) * multiple : pay;
+    }
+
+    /** A line's bets: its betNum, a Hanoi line's numbers times the prizes each is played on (those of as many digits or more). */
+    private static long bets(Game g, JSONObject line) {
+        long n = Math.max(1, line.optInt("betNum", 1));
+        if (!g.goodsId.equals(HANOI)) return n;
+        String name = line.optString("productName");
+        int digits = name.contains("|") ? name.split("\\|").length : name.split(",")[0].length(), prizes = 0;
+        for (int w : HANOI_WIDTHS) if (w >= digits) prizes++;
+        return n * prizes;
+    }
+
+    /** The odds the game gives the line's product (by id, or by its tab for a line without one), "0" when it has none. */
+    private static String odds(Game g, JSONObject line) {
+        String id = line.optString("productId");
+        for (JSONObject tab : layout(g)) {
+            List<JSONArray> lists = new ArrayList<>(List.of(tab.optJSONArray("products")));
+            JSONArray groups = tab.optJSONArray("productGroups");
+            for (int i = 0; i < groups.length(); i++) lists.add(groups.optJSONObject(i).optJSONArray("products"));
+            for (JSONArray list : lists) {
+                for (int i = 0; i < list.length(); i++) {
+                    JSONObject p = list.optJSONObject(i);
+                    if (id.isEmpty() ? p.optString("groupId").equals(line.optString("groupId")) : p.optString("productId").equals(id)) {
+                        return p.optString("odds");
+                    }
+                }
+            }
+        }
+        return "0";
+    }
+
+    /** What a line pays at this draw: its stake of one bet times the game's odds, for each of its bets that won. */
+    private static long prize(Game g, Order o, JSONObject line, String winNumber) {
+        String[] drawn = winNumber.split(",");
+        String content = line.optString("productContent");
+        long bets = bets(g, line), won = 0;
+        if (g.goodsId.equals(HANOI)) {
+            for (String pick : line.optString("productName").split(",")) for (String p : drawn) if (p.endsWith(pick)) won++;
+        } else if (g.goodsId.equals(GD11X5) && content.matches("\\dz\\d;.*")) {
+            int hit = 0, n = content.charAt(0) - '0';
+            for (String pick : content.substring(4).split(",")) if (List.of(drawn).contains(pick)) hit++;
+            won = 1;
+            for (int i = 0; i < n; i++) won = won * (hit - i) / (i + 1);
+        } else if (wins(g, line, winNumber)) {
+            won = bets;
+        }
+        return Math.round(stake(g, o.multiple, line) / (double) bets * Double.parseDouble(odds(g, line)) * won);
     }
 
     /** Whether a bet line wins: the dice games by its content, the number lotteries by the numbers it names. */
@@ -598,10 +644,7 @@ final class GameRoutes {
         for (Order o : s.orders) {
             if (o.status != 0 || !o.goodsId.equals(g.goodsId) || !o.period.equals(d.period)) continue;
             long prize = 0;
-            for (int i = 0; i < o.lines.length(); i++) {
-                JSONObject line = o.lines.optJSONObject(i);
-                if (wins(g, line, d.winNumber)) prize += Math.round(stake(o, line) * line.optDouble("odds", 0));
-            }
+            for (int i = 0; i < o.lines.length(); i++) prize += prize(g, o, o.lines.optJSONObject(i), d.winNumber);
             o.winNumber = d.winNumber;
             o.prize = prize;
             o.status = prize > 0 ? 2 : 1;

@@ -227,6 +227,8 @@ public class StandInServer extends Dispatcher {
         public int status;
         public long amount, prize;
         public long time;
+        /** The order's multiple (a Hanoi line's stake is of one bet, before it). */
+        public int multiple = 1;
         public String winNumber = "";
         /** The bet lines as the app sent them (productList). */
         public JSONArray lines = new JSONArray();

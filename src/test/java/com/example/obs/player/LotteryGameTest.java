@@ -24,6 +24,7 @@ import com.example.obs.player.ui.game.GameOrderDialogFragment;
 import com.example.obs.player.ui.game.fragment.LhcLmGameFragment;
 import com.example.obs.player.ui.index.my.recharge.RechargeActivity;
 import com.example.obs.player.ui.index.my.record.GoodsHisActivity;
+import com.example.obs.player.ui.index.my.record.UserOrderDetailsActivity;
 import com.example.obs.player.ui.index.my.record.UserOrderHisActivity;
 import com.example.obs.player.ui.index.my.withdraw.WithdrawActivity;
 import com.example.obs.player.ui.sys.LoadAllBaseHtmlUrlDialogFragment;
@@ -286,6 +287,47 @@ public class LotteryGameTest extends GameAppTest {
         tapIn(hanoi, "Units", "1");
         tapIn(hanoi, "Tens", "2");
         assertEquals(List.of("1|2"), lines(hanoi));
+    }
+
+    @Test
+    public void anyTwoAndLoLinesArePaidAtTheGamesOdds() {
+        login(100000);
+        GameMainActivity x5 = play("11 x 5");
+        tapIn(x5, "Any two", "04", "09", "11");
+        submit(x5);
+        click(dialog(x5).getView().findViewById(R.id.placeAnOrder));
+        waitFor(() -> dialog(x5) == null);
+        // 04 and 09 are drawn, 11 is not: one of the three pairs of 10 wins at the game's odds of 6.
+        server.draw("180204113800011", "04,09,01,02,03");
+        assertEquals(x5.getString(R.string.winning) + " ₫ 30", orderResult(x5));
+        x5.finish();
+
+        // Two numbers played on the 27 prizes at 10 each cost 540; two prizes end in 07, each paying 10 at odds 99.
+        GameMainActivity hanoi = play("Hanoi Lottery");
+        tap(hanoi, "07", "12");
+        submit(hanoi);
+        click(dialog(hanoi).getView().findViewById(R.id.placeAnOrder));
+        waitFor(() -> dialog(hanoi) == null);
+        assertEquals(100000 - 3000 + 6000 - 54000, account.balance);
+        server.draw("180204113800036", "12307,00000,00000,00000,00000,00000,00000,00000,00000,00000,0000,0000,0000,0000,0000,0000,"
+                + "0000,0000,0000,0000,000,000,000,07,00,00,00");
+        assertEquals(hanoi.getString(R.string.winning) + " ₫ 1440", orderResult(hanoi));
+    }
+
+    /** Opens the bet records from the game's menu, then the last order, and returns its status and result. */
+    private String orderResult(GameMainActivity game) {
+        click(game.findViewById(R.id.textView12));
+        click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.textView03));
+        Activity bets = Robolectric.buildActivity(UserOrderHisActivity.class, shadowOf(game).getNextStartedActivity()).setup().get();
+        RecyclerView list = bets.findViewById(R.id.recyclerView);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        Activity details = Robolectric.buildActivity(UserOrderDetailsActivity.class, shadowOf(bets).getNextStartedActivity()).setup().get();
+        waitFor(() -> !((TextView) details.findViewById(R.id.money)).getText().toString().isEmpty());
+        String result = ((TextView) details.findViewById(R.id.kjzt)).getText() + " " + ((TextView) details.findViewById(R.id.money)).getText();
+        details.finish();
+        bets.finish();
+        return result;
     }
 
     private static String orderMoney(View order) {

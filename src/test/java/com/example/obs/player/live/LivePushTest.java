@@ -58,10 +58,10 @@ public class LivePushTest extends LiveRoomAreaTest {
         bet.goodsId = game.goodsId;
         bet.period = game.period();
         bet.roomId = "R20001";
-        bet.amount = 1000;
-        bet.lines = new JSONArray().put(new JSONObject().put("payMoney", 1000).put("productContent", "big").put("odds", 2));
+        bet.amount = 2000;
+        bet.lines = new JSONArray().put(new JSONObject().put("productId", "391").put("productContent", "sb:b").put("payMoney", 2000));
         server.orders.add(bet);
-        server.draw(game.goodsId, "6,6,6");
+        server.draw(game.goodsId, "1,2,3");
         View win = room.findViewById(R.id.enter_my_win);
         until(() -> win.getVisibility() == View.VISIBLE && textsIn(win).stream().anyMatch(t -> t.startsWith("Congratulations! You won")));
 
