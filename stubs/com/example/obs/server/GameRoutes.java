@@ -237,7 +237,7 @@ final class GameRoutes {
             return o("orderDetails", o("orderNum", found.orderId, "goodId", found.goodsId, "goodName", found.goodName,
                     "groupName", "", "periods", found.period, "area", "Vietnam", "insertDt", time(found.time), "orderStatus", found.status,
                     "showType", g.showType, "appShowType", String.valueOf(g.showType), "payMoney", String.valueOf(found.amount),
-                    "profit", String.valueOf(found.prize - found.amount), "winNumber", found.winNumber),
+                    "profit", String.valueOf(found.status == 0 ? 0 : found.prize - found.amount), "winNumber", found.winNumber),
                     "betList", o("totalRows", rows.size(), "totalPages", 1, "rows", a(rows)));
         });
         s.route("/game/loadOrderStatistics.do", r -> {

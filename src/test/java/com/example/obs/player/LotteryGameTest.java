@@ -297,6 +297,8 @@ public class LotteryGameTest extends GameAppTest {
         submit(x5);
         click(dialog(x5).getView().findViewById(R.id.placeAnOrder));
         waitFor(() -> dialog(x5) == null);
+        // Not drawn yet: the order shows no result.
+        assertEquals(x5.getString(R.string.not_draw) + " ₫ 0", orderResult(x5));
         // 04 and 09 are drawn, 11 is not: one of the three pairs of 10 wins at the game's odds of 6.
         server.draw("180204113800011", "04,09,01,02,03");
         assertEquals(x5.getString(R.string.winning) + " ₫ 30", orderResult(x5));
