@@ -652,7 +652,8 @@ final class GameRoutes {
             Account a = s.accountById(o.accountId);
             s.book(a, "7", "Prize " + g.name + " " + d.period, prize, false);
             s.tell(a, 10009, o("amount", String.valueOf(a.balance)));
-            s.tell(a, 11016, o("msg", "You won " + prize / 100 + " in " + g.name, "money", String.valueOf(prize), "period", d.period,
+            // The win push's money is whole currency, as the room shows it.
+            s.tell(a, 11016, o("msg", "You won " + prize / 100 + " in " + g.name, "money", String.valueOf(prize / 100), "period", d.period,
                     "goodId", g.goodsId, "list", a(List.of(1000, 2000, 5000, 10000))));
             for (Room room : s.rooms.values()) {
                 s.broadcast(room, 50003, "", o("nickName", a.nickname, "goodName", g.name, "amount", String.valueOf(prize)));

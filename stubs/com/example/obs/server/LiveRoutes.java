@@ -105,7 +105,7 @@ final class LiveRoutes {
         s.route("/video/addRewardInfo.do", r -> {
             Account a = r.user();
             Room room = s.rooms.get(r.p("anchorId"));
-            long amount = r.num("message") * 100;
+            long amount = r.num("message");
             if (room == null) throw new Fail("9949", "This anchor does not exist");
             if (amount <= 0) throw new Fail("9972", "Parameter error");
             if (a.balance < amount) throw new Fail("9965", "Your balance is not enough");

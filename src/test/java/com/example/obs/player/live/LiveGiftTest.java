@@ -4,20 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.example.obs.player.R;
 import com.example.obs.player.ui.player.PlayerVideoSlideActivity;
+import com.example.obs.player.ui.player.fragment.game.DialogGiveReward;
 import com.example.obs.player.view.dialog.BottomGiftCountInputDialog;
 import com.example.obs.player.view.dialog.ConfirmRechargeDialog;
 import com.example.obs.player.view.dialog.GiftCountDialog;
 import com.example.obs.player.view.dialog.TipCustomGiftCountDialog;
+import com.example.obs.server.StandInServer;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 public class LiveGiftTest extends LiveGameAreaTest {
 
@@ -67,5 +74,29 @@ public class LiveGiftTest extends LiveGameAreaTest {
         click(room.findViewById(R.id.sen_gift));
         waitFor(() -> dialog(room) instanceof ConfirmRechargeDialog);
         assertEquals(79000, account.balance);
+    }
+
+    @Test
+    public void aWinOffersToRewardTheAnchor() throws Exception {
+        PlayerVideoSlideActivity room = enterRoom(100000, "Linh");
+        StandInServer.Order bet = new StandInServer.Order();
+        bet.orderId = "O1";
+        bet.accountId = account.id;
+        bet.goodsId = "180204113800039";
+        bet.period = server.game(bet.goodsId).period();
+        bet.amount = 2000;
+        bet.lines = new JSONArray().put(new JSONObject().put("productId", "391").put("productContent", "sb:b").put("payMoney", 2000));
+        server.orders.add(bet);
+        server.draw(bet.goodsId, "1,2,3");
+        waitFor(() -> room.findViewById(R.id.enter_my_win).getVisibility() == View.VISIBLE && text(room, R.id.excess).equals("1039"));
+
+        // Tapping the win notice offers four amounts; the reward takes the amount shown.
+        click(room.findViewById(R.id.enter_my_win));
+        DialogFragment reward = dialog(room);
+        assertTrue(reward instanceof DialogGiveReward);
+        assertEquals(List.of("10", "20", "50", "100"), List.of(text(reward, R.id.tv1), text(reward, R.id.tv2), text(reward, R.id.tv3), text(reward, R.id.tv4)));
+        click(reward.getView().findViewById(R.id.ll1));
+        waitFor(() -> text(room, R.id.excess).equals("1029"));
+        assertEquals(102900, account.balance);
     }
 }

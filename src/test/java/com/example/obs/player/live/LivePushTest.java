@@ -63,7 +63,8 @@ public class LivePushTest extends LiveRoomAreaTest {
         server.orders.add(bet);
         server.draw(game.goodsId, "1,2,3");
         View win = room.findViewById(R.id.enter_my_win);
-        until(() -> win.getVisibility() == View.VISIBLE && textsIn(win).stream().anyMatch(t -> t.startsWith("Congratulations! You won")));
+        // 20 at the game's odds of 1.95 wins 39.
+        until(() -> win.getVisibility() == View.VISIBLE && textsIn(win).contains("Congratulations! You won 39. Tap to claim your reward."));
 
         // The room becomes paid: the room is entered again and previews.
         int entries = count("/lg/video/loadRoomInfo.do");
