@@ -2,9 +2,9 @@
 package com.zing.zalo.zalosdk.oauth;
 
 public class FeedData {
-    private String link;
-    private String linkTitle;
-    private String linkDesc;
+    String link;
+    String linkTitle;
+    String linkDesc;
     private String[] linkThumb;
 
     public void setLink(String link) {

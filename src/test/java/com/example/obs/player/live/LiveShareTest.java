@@ -57,5 +57,19 @@ public class LiveShareTest extends LiveGameAreaTest {
         waitFor(() -> dialog(room) instanceof ShareRewardDialog);
         assertEquals("+10", text(dialog(room), R.id.tv_reward_amount));
         assertEquals(101000, account.balance);
+
+        // Sent through Zalo, it earns Zalo's reward as well.
+        dialog(room).dismiss();
+        install("com.zing.zalo");
+        pause(1100);
+        click(room.findViewById(R.id.share));
+        waitFor(() -> dialog(room) instanceof ShareDialogFragment);
+        click(dialog(room).getView().findViewById(R.id.llZalo));
+        ShadowActivity.IntentForResult[] zalo = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (zalo[0] = shadowOf(room).getNextStartedActivityForResult()) != null
+                && "com.zing.zalo".equals(zalo[0].intent.getPackage()));
+        shadowOf(room).receiveResult(zalo[0].intent, Activity.RESULT_OK, null);
+        waitFor(() -> dialog(room) instanceof ShareRewardDialog);
+        assertEquals(102000, account.balance);
     }
 }

@@ -69,7 +69,7 @@ public class ShareTest extends UserAreaTest {
         assertEquals(content, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         closes(link);
 
-        // Zalo and Messenger need their apps; Zalo's stand-in reports it unavailable, and Messenger is left unsent.
+        // Zalo and Messenger need their apps: Zalo's share screen opens with the text and coming back counts as shared, and Messenger is left unsent.
         Dialog apps = share(index);
         apps.findViewById(R.id.llZalo).performClick();
         assertEquals(app.getString(R.string.not_install_zalo), ShadowToast.getTextOfLatestToast());
@@ -80,16 +80,24 @@ public class ShareTest extends UserAreaTest {
         install("com.facebook.orca");
         Thread.sleep(600);
         apps.findViewById(R.id.llZalo).performClick();
-        waitFor(() -> "Zalo is not available".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(server.requests.contains("/lg/share/getShareContent"));
-        Thread.sleep(600);
-        apps.findViewById(R.id.llMessenger).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] zalo = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        waitFor(() -> (zalo[0] = shadowOf(index).getNextStartedActivityForResult()) != null);
+        assertEquals("com.zing.zalo", zalo[0].intent.getPackage());
+        assertTrue(zalo[0].intent.getStringExtra(Intent.EXTRA_TEXT).contains(content));
+        shadowOf(index).receiveResult(zalo[0].intent, android.app.Activity.RESULT_OK, null);
+        leaveAndComeBack(index);
+        waitFor(() -> app.getString(R.string.share_success).equals(ShadowToast.getTextOfLatestToast()));
+        closes(apps);
+
+        Dialog messengerShare = share(index);
+        ShadowToast.reset();
+        messengerShare.findViewById(R.id.llMessenger).performClick();
         waitFor(() -> server.requests.stream().filter("/lg/share/getShareContent"::equals).count() == 5);
         org.robolectric.shadows.ShadowActivity.IntentForResult[] messenger = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
         waitFor(() -> (messenger[0] = shadowOf(index).getNextStartedActivityForResult()) != null
                 && "com.facebook.orca".equals(messenger[0].intent.getPackage()));
         shadowOf(index).receiveResult(messenger[0].intent, android.app.Activity.RESULT_CANCELED, null);
-        closes(apps);
+        closes(messengerShare);
         assertFalse(app.getString(R.string.share_success).equals(ShadowToast.getTextOfLatestToast()));
     }
 
