@@ -44,7 +44,7 @@ final class AccountRoutes {
                 "url", s.splashLink, "tt", "Splash", "sec", s.splashSeconds));
         s.route("/sys/index/loadAppVersions.do", r -> encrypt(o("sysVer", String.valueOf(s.appVersion),
                 "downloadUrl", encrypt(s.base() + "/files/app.apk", COM_ID_KEY), "updateRemark", "New version",
-                "isForceUpdate", 0) + ",end", COM_ID_KEY));
+                "isForceUpdate", s.forceUpdate ? 1 : 0) + ",end", COM_ID_KEY));
         s.route("/index/loadApiVersion.do", r -> o("v", new JSONObject(), "d", new JSONObject()));
         s.route("/dict/loadOnlineServiceUrl.do", r -> o("url", s.base() + "/files/service.html"));
         s.route("/vip/loadVipList.do", r -> {

@@ -77,6 +77,8 @@ public class StandInServer extends Dispatcher {
     public boolean captchaRequired;
     /** Version code offered by the update check; the app updates when it is above its own. */
     public int appVersion = 0;
+    /** Whether that update is forced (its dialog can't be dismissed). */
+    public boolean forceUpdate;
     /** The splash ad: seconds shown (0 for none) and the page its picture opens ("" for none). */
     public int splashSeconds;
     public String splashLink = "";

@@ -80,6 +80,17 @@ public class UserCenterTest extends UserAreaTest {
         server.appVersion = 1000;
         tap(root, versionLabel);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateTipDialog);
+        // An update that may wait closes; a forced one has no close and stays.
+        android.app.Dialog update = ShadowDialog.getLatestDialog();
+        update.findViewById(R.id.btnClose).performClick();
+        assertFalse(update.isShowing());
+        server.forceUpdate = true;
+        tap(root, versionLabel);
+        waitFor(() -> ShadowDialog.getLatestDialog() != update && ShadowDialog.getLatestDialog() instanceof UpdateTipDialog);
+        android.app.Dialog forced = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, forced.findViewById(R.id.btnClose).getVisibility());
+        forced.onBackPressed();
+        assertTrue(forced.isShowing());
 
         File cached = new File(app.getCacheDir(), "page.tmp");
         Files.write(cached.toPath(), new byte[]{1});
