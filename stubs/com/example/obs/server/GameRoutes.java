@@ -25,6 +25,7 @@ import com.example.obs.server.StandInServer.Room;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -652,11 +653,11 @@ final class GameRoutes {
             Account a = s.accountById(o.accountId);
             s.book(a, "7", "Prize " + g.name + " " + d.period, prize, false);
             s.tell(a, 10009, o("amount", String.valueOf(a.balance)));
-            // The win push's money is whole currency, as the room shows it.
+            // The win push's money and the room's win notice are in currency, as the room shows them.
             s.tell(a, 11016, o("msg", "You won " + prize / 100 + " in " + g.name, "money", String.valueOf(prize / 100), "period", d.period,
                     "goodId", g.goodsId, "list", a(List.of(1000, 2000, 5000, 10000))));
             for (Room room : s.rooms.values()) {
-                s.broadcast(room, 50003, "", o("nickName", a.nickname, "goodName", g.name, "amount", String.valueOf(prize)));
+                s.broadcast(room, 50003, "", o("nickName", a.nickname, "goodName", g.name, "amount", BigDecimal.valueOf(prize, 2).stripTrailingZeros().toPlainString()));
             }
         }
         String date = new SimpleDateFormat("yyyyMMdd").format(new Date(g.periodStart));

@@ -118,6 +118,8 @@ public class LiveBetTest extends LiveGameAreaTest {
         server.draw(TOUBAO, "1,2,3");
         waitFor(() -> text(game, R.id.balance).equals("1009.5"));
         assertEquals(2, placed.status);
+        // The room is told of the win in whole currency.
+        waitFor(() -> texts(room.findViewById(R.id.danmu_recycler)).stream().anyMatch(t -> t.contains("winning 19.5 in Toubao")));
     }
 
     static final String YUXIAXIE = "180204113800040";
