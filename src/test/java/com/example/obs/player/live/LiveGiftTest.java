@@ -24,8 +24,9 @@ public class LiveGiftTest extends LiveGameAreaTest {
     @Test
     public void giftsAreSentWithPickedOrCustomCountsAndPaidFromTheBalance() {
         PlayerVideoSlideActivity room = enterRoom(100000, "Linh");
-        waitFor(() -> find(room.findViewById(R.id.gift_view_pager), "Rose") != null);
+        // The gift panel opens from its button; its gifts show once it is open.
         click(room.findViewById(R.id.gift_bt));
+        waitFor(() -> find(room.findViewById(R.id.gift_view_pager), "Rose") != null);
         click(room.findViewById(R.id.sen_gift));
         assertEquals("Please select a gift to send", ShadowToast.getTextOfLatestToast());
 
