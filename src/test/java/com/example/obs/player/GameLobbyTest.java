@@ -91,5 +91,12 @@ public class GameLobbyTest extends HomeAppTest {
         Intent open = shadowOf(search).getNextStartedActivity();
         assertEquals(GameMainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(game("Fish Prawn Crab").goodsId, open.getStringExtra("GoodsId"));
+
+        // A pull down asks again: the game has gone from the server, and the search says so.
+        synchronized (server) {
+            server.games.remove(game("Fish Prawn Crab").goodsId);
+        }
+        pullDown(search.findViewById(R.id.refreshLayout));
+        waitFor(() -> texts(search).contains("\"fish\""));
     }
 }

@@ -22,7 +22,6 @@ import com.example.obs.player.ui.index.home.hot.HotFragment;
 import com.example.obs.player.ui.index.home.hot.HotLiveAdapter;
 import com.example.obs.player.ui.player.PlayerVideoSlideActivity;
 import com.example.obs.player.view.dialog.NoticeDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.example.obs.player.global.Constant;
 import com.google.android.material.tabs.TabLayout;
@@ -111,7 +110,7 @@ public class HomeTest extends HomeAppTest {
 
         server.account("912345678").follows.add("20002");
         View followed = live.getChildFragmentManager().getFragments().get(1).getView();
-        ((SmartRefreshLayout) followed.findViewById(R.id.refreshLayout)).autoRefresh();
+        pullDown(followed.findViewById(R.id.refreshLayout));
         waitFor(() -> textsIn(followed).contains("Mai's room"));
         assertEquals(List.of("Mai"), textsIn(followed).stream().filter(t -> t.length() < 6 && t.matches("[A-Z][a-z]+")).collect(java.util.stream.Collectors.toList()));
         assertTrue(!textsIn(followed).contains("You are not following anyone yet"));
@@ -129,6 +128,11 @@ public class HomeTest extends HomeAppTest {
         View draws = shown(index).getChildFragmentManager().getFragments().get(2).getView();
         StandInServer.Game fast3 = server.games.values().stream().filter(g -> g.name.equals("Fast 3")).findFirst().get();
         waitFor(() -> textsIn(draws).contains(fast3.draws.get(0).period));
+        // A pull down asks for the draws again and shows the one drawn since.
+        String open = fast3.period();
+        server.draw(fast3.goodsId, "1,2,3");
+        pullDown(draws.findViewById(R.id.refreshLayout));
+        waitFor(() -> textsIn(draws).contains(open));
         pause(600);
         click(draws, "Fast 3");
         click(draws, "Fast 3");

@@ -238,6 +238,11 @@ public class LotteryGameTest extends GameAppTest {
         Activity his = Robolectric.buildActivity(GoodsHisActivity.class, history).setup().get();
         String last = server.game(MARK_SIX).draws.get(0).period;
         waitFor(() -> find(his.getWindow().getDecorView(), last) != null);
+        // A pull down asks for the history again and shows the draw made since.
+        String open = server.game(MARK_SIX).period();
+        server.draw(MARK_SIX, "01,02,03,04,05,06,07");
+        pullDown(his.findViewById(R.id.refreshLayout));
+        waitFor(() -> find(his.getWindow().getDecorView(), open) != null);
     }
 
     @Test

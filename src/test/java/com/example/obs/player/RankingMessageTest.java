@@ -104,6 +104,17 @@ public class RankingMessageTest extends HomeAppTest {
         TradeDetailActivity trades = Robolectric.buildActivity(TradeDetailActivity.class,
                 shadowOf(centre).getNextStartedActivity()).setup().get();
         waitFor(() -> texts(trades).contains("Recharged successfully"));
+        // A pull down asks again and shows the transaction made since.
+        StandInServer.Message payout = new StandInServer.Message();
+        payout.sid = "t2";
+        payout.type = "2";
+        payout.title = "Withdrawn successfully";
+        payout.s = "2";
+        payout.amount = "100";
+        payout.time = System.currentTimeMillis();
+        me.messages.add(0, payout);
+        pullDown(trades.findViewById(R.id.refreshLayout));
+        waitFor(() -> texts(trades).contains("Withdrawn successfully"));
 
         // The activities list is empty and says so.
         pause(600);
@@ -111,6 +122,15 @@ public class RankingMessageTest extends HomeAppTest {
         EventNoticeActivity activities = Robolectric.buildActivity(EventNoticeActivity.class,
                 shadowOf(centre).getNextStartedActivity()).setup().get();
         waitFor(() -> texts(activities).contains("Nothing here yet"));
+        // A pull down asks again and shows the activity announced since.
+        StandInServer.Message event = new StandInServer.Message();
+        event.sid = "a1";
+        event.type = activities.getIntent().getStringExtra(EventNoticeActivity.TYPE);
+        event.title = "Lucky week";
+        event.time = System.currentTimeMillis();
+        server.notices.add(event);
+        pullDown(activities.findViewById(R.id.refreshLayout));
+        waitFor(() -> texts(activities).contains("Lucky week") && !texts(activities).contains("Nothing here yet"));
     }
 
     private static String text(View root, int id) {
