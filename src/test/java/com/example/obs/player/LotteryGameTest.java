@@ -33,6 +33,7 @@ import com.example.obs.server.StandInServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +41,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+/** On a phone's screen: the plays of a tab are tapped where the game screen shows them, below its title, tabs and draw. */
+@Config(qualifiers = "w360dp-h780dp")
 public class LotteryGameTest extends GameAppTest {
 
     static final String MARK_SIX = "180204113800017";
