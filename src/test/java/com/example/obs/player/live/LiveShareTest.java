@@ -45,31 +45,27 @@ public class LiveShareTest extends LiveGameAreaTest {
         assertEquals("Shared successfully", ShadowToast.getTextOfLatestToast());
 
         // Sent through Messenger, the room's share earns the channel's reward, told in its dialog.
-        install("com.facebook.orca");
-        pause(1100);
-        click(room.findViewById(R.id.share));
-        waitFor(() -> dialog(room) instanceof ShareDialogFragment);
-        click(dialog(room).getView().findViewById(R.id.llMessenger));
-        ShadowActivity.IntentForResult[] messenger = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> (messenger[0] = shadowOf(room).getNextStartedActivityForResult()) != null
-                && "com.facebook.orca".equals(messenger[0].intent.getPackage()));
-        shadowOf(room).receiveResult(messenger[0].intent, Activity.RESULT_OK, null);
-        waitFor(() -> dialog(room) instanceof ShareRewardDialog);
+        shareSent(room, R.id.llMessenger, "com.facebook.orca");
         assertEquals("+10", text(dialog(room), R.id.tv_reward_amount));
         assertEquals(101000, account.balance);
 
         // Sent through Zalo, it earns Zalo's reward as well.
         dialog(room).dismiss();
-        install("com.zing.zalo");
+        shareSent(room, R.id.llZalo, "com.zing.zalo");
+        assertEquals(102000, account.balance);
+    }
+
+    /** Shares the room through this channel of the share dialog, with its app installed, and has the app report it sent. */
+    private void shareSent(PlayerVideoSlideActivity room, int channel, String app) {
+        install(app);
         pause(1100);
         click(room.findViewById(R.id.share));
         waitFor(() -> dialog(room) instanceof ShareDialogFragment);
-        click(dialog(room).getView().findViewById(R.id.llZalo));
-        ShadowActivity.IntentForResult[] zalo = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> (zalo[0] = shadowOf(room).getNextStartedActivityForResult()) != null
-                && "com.zing.zalo".equals(zalo[0].intent.getPackage()));
-        shadowOf(room).receiveResult(zalo[0].intent, Activity.RESULT_OK, null);
+        click(dialog(room).getView().findViewById(channel));
+        ShadowActivity.IntentForResult[] share = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (share[0] = shadowOf(room).getNextStartedActivityForResult()) != null
+                && app.equals(share[0].intent.getPackage()));
+        shadowOf(room).receiveResult(share[0].intent, Activity.RESULT_OK, null);
         waitFor(() -> dialog(room) instanceof ShareRewardDialog);
-        assertEquals(102000, account.balance);
     }
 }
