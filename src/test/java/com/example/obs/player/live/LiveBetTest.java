@@ -68,6 +68,11 @@ public class LiveBetTest extends LiveGameAreaTest {
         assertTrue(draws instanceof DialogGoodsHis);
         waitFor(() -> ((RecyclerView) draws.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
         assertEquals("Toubao", texts(draws.getView()).get(1));
+        // A pull down asks again and shows the draw made since.
+        String open = server.game(TOUBAO).period();
+        server.draw(TOUBAO, "1,2,3");
+        pullDown(draws.getView().findViewById(R.id.refreshLayout));
+        waitFor(() -> find(draws.getView(), open) != null);
         draws.dismiss();
         DialogFragment bets = history(room, R.id.tvOrderHis);
         assertTrue(bets instanceof DialogUserOrderHis);
