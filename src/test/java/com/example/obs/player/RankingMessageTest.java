@@ -73,14 +73,7 @@ public class RankingMessageTest extends HomeAppTest {
     public void messageCentreOpensNoticesAndTransactions() {
         IndexActivity index = loginToHome();
         StandInServer.Account me = server.account("912345678");
-        StandInServer.Message trade = new StandInServer.Message();
-        trade.sid = "t1";
-        trade.type = "2";
-        trade.title = "Recharged successfully";
-        trade.s = "1";
-        trade.amount = "200";
-        trade.time = System.currentTimeMillis();
-        me.messages.add(trade);
+        me.messages.add(trade("t1", "Recharged successfully", "1", "200"));
 
         index.findViewById(R.id.ivMessage).performClick();
         MessageMainActivity centre = Robolectric.buildActivity(MessageMainActivity.class,
@@ -105,14 +98,7 @@ public class RankingMessageTest extends HomeAppTest {
                 shadowOf(centre).getNextStartedActivity()).setup().get();
         waitFor(() -> texts(trades).contains("Recharged successfully"));
         // A pull down asks again and shows the transaction made since.
-        StandInServer.Message payout = new StandInServer.Message();
-        payout.sid = "t2";
-        payout.type = "2";
-        payout.title = "Withdrawn successfully";
-        payout.s = "2";
-        payout.amount = "100";
-        payout.time = System.currentTimeMillis();
-        me.messages.add(0, payout);
+        me.messages.add(0, trade("t2", "Withdrawn successfully", "2", "100"));
         pullDown(trades.findViewById(R.id.refreshLayout));
         waitFor(() -> texts(trades).contains("Withdrawn successfully"));
 
@@ -135,5 +121,17 @@ public class RankingMessageTest extends HomeAppTest {
 
     private static String text(View root, int id) {
         return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** A transaction message (type 2) of this kind (s) and amount, made now. */
+    private static StandInServer.Message trade(String sid, String title, String kind, String amount) {
+        StandInServer.Message trade = new StandInServer.Message();
+        trade.sid = sid;
+        trade.type = "2";
+        trade.title = title;
+        trade.s = kind;
+        trade.amount = amount;
+        trade.time = System.currentTimeMillis();
+        return trade;
     }
 }
