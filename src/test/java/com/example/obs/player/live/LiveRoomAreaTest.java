@@ -59,6 +59,8 @@ public abstract class LiveRoomAreaTest extends HomeAppTest {
 
     /** Drags the room up (to the next room) or down (to the previous one) as a finger does. */
     protected void swipe(boolean up) {
+        // The room takes a swipe once the rooms around it have come (until then it ignores one).
+        until(() -> !(Boolean) field(room, "isRequest"));
         View pager = room.findViewById(com.example.obs.player.R.id.view_pager);
         float x = pager.getWidth() / 2f, h = pager.getHeight(), from = up ? h * 0.8f : h * 0.2f, to = up ? h * 0.1f : h * 0.9f;
         long t = android.os.SystemClock.uptimeMillis();
