@@ -37,6 +37,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -100,7 +101,7 @@ public class StandInServer extends Dispatcher {
     /** Platform notices shown on the home page and in the message centre. */
     public final List<Message> notices = new ArrayList<>();
     /** Every path asked, in order, and the fields of each activity beacon received. */
-    public final List<String> requests = new ArrayList<>();
+    public final List<String> requests = new CopyOnWriteArrayList<>();
     public final List<Map<String, String>> beacons = new ArrayList<>();
 
     final Map<String, Account> sessions = new HashMap<>();
