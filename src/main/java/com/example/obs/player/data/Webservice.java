@@ -799,7 +799,7 @@ public class Webservice {
     }
 
     public LiveData<WebResponse<List<LiveRoomBean>>> getVideoListTwO(String sid) {
-        return post(UrlConfig.getVideoListTwO(), new WebCall<List<LiveRoomBean>>() {
+        return post(UrlConfig.getVideoListTwO(), new ResultCall<List<LiveRoomBean>>() {
         }, "sid", sid);
     }
 
