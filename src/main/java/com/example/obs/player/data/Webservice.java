@@ -109,7 +109,7 @@ public class Webservice {
         }
     }
 
-    /** Hands only the result: for requests whose screens take every other state for a failure. */
+    /** Hands only the result: for requests whose screens take every other state for a failure or for the answer. */
     private static class ResultCall<T> extends WebCall<T> {
         @Override
         public void loadIng(WebResponse<T> response) {
