@@ -182,7 +182,8 @@ public class LotteryGameTest extends GameAppTest {
         assertEquals("25x2", ((TextView) list.getChildAt(0).findViewById(R.id.money)).getText().toString());
         assertTrue(orderMoney(order), orderMoney(order).endsWith(" 70"));
 
-        click(order.findViewById(R.id.placeAnOrder));
+        // A finger presses Bet where the dialog shows it.
+        press(order.findViewById(R.id.placeAnOrder));
         waitFor(() -> dialog(game) == null);
         assertEquals(100000 - 7000, account.balance);
         StandInServer.Order placed = server.orders.get(0);
