@@ -122,6 +122,12 @@ public class WalletTest extends WalletAreaTest {
         assertEquals(string(R.string.copy_order_number_success), toast());
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("I1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // A pull down asks again and shows the silver line made since.
+        ledgerLine("I2", "19", "Bought again", 50000).silver = true;
+        int lists = asked("/user/customer/loadUserCoinIncome.do");
+        pullDown(history.findViewById(R.id.refreshLayout));
+        waitFor(() -> asked("/user/customer/loadUserCoinIncome.do") > lists && texts(history).contains("Bought again"));
     }
 
     @Test
@@ -355,6 +361,12 @@ public class WalletTest extends WalletAreaTest {
         assertEquals(string(R.string.withdraw), text(detail, R.id.type));
         assertEquals(string(R.string.code_2), text(detail, R.id.mode));
         assertTrue(texts(detail).contains("Withdrawal to BIDV"));
+
+        // A pull down asks again and shows the line made since.
+        ledgerLine("I3", "5", "Recharge Momo", 100000);
+        int lists = asked("/user/customer/loadUserIncome.do");
+        pullDown(records.findViewById(R.id.refreshLayout));
+        waitFor(() -> asked("/user/customer/loadUserIncome.do") > lists && texts(records).contains("Recharge Momo"));
     }
 
     @Test
@@ -420,5 +432,22 @@ public class WalletTest extends WalletAreaTest {
         assertEquals("G1", text(order, R.id.tvOrderNumber));
         assertEquals("Baccarat", text(order, R.id.tvChair));
         assertEquals(string(R.string.complete), text(order, R.id.tvRoom));
+
+        // Pulled down, the bet records and the report ask again and show the bet made since.
+        Order later = new Order();
+        later.orderId = "O4";
+        later.accountId = account.id;
+        later.goodsId = fast3;
+        later.goodName = won.goodName;
+        later.period = "202601010004";
+        later.amount = 10000;
+        later.time = System.currentTimeMillis();
+        server.orders.add(later);
+        int records = asked("/order/loadUserOrderHisNew.do"), totals = asked("/game/loadOrderStatistics.do");
+        pullDown(bets.findViewById(R.id.refreshLayout));
+        waitFor(() -> asked("/order/loadUserOrderHisNew.do") > records && texts(bets).contains("202601010004"));
+        pullDown(report.findViewById(R.id.refreshLayout));
+        waitFor(() -> asked("/game/loadOrderStatistics.do") > totals
+                && texts(report).contains(string(R.string.format_total_bet_amount) + "₫ 600"));
     }
 }
