@@ -72,7 +72,7 @@ public class LoginTest extends AccountTest {
         assertFalse(login.findViewById(R.id.btnLogin).isEnabled());
         type(login, R.id.etPassword, "secret1");
         assertTrue(login.findViewById(R.id.btnLogin).isEnabled());
-        click(login, R.id.btnLogin);
+        press(login.findViewById(R.id.btnLogin));
         assertScreen(IndexActivity.class, next(login));
         assertTrue(UserInfoManager.isLogin(app));
         assertEquals(phone, UserInfoManager.getUserName(app));
@@ -131,7 +131,7 @@ public class LoginTest extends AccountTest {
     public void countryCodeIsPickedFromTheList() {
         GlobalLoginActivity login = loginScreen();
         assertEquals("VN +84", ((TextView) login.findViewById(R.id.tvCountryCode)).getText().toString());
-        click(login, R.id.constraintLayoutCodeOption);
+        press(login.findViewById(R.id.constraintLayoutCodeOption));
         Intent request = next(login);
         assertScreen(GlobalSelectCountryActivity.class, request);
         Activity countries = open(request);
