@@ -31,6 +31,7 @@ import com.example.obs.server.StandInServer.Order;
 import com.example.obs.server.StandInServer.Payment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Wallet, gold to silver, withdrawal, bank cards and game-wallet transfers, from the Me tab. */
@@ -125,6 +126,7 @@ public class WalletTest extends WalletAreaTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void withdrawToBoundCardOpensResult() {
         loginToMe(5000000);
         card("0123456789", true);
@@ -135,17 +137,17 @@ public class WalletTest extends WalletAreaTest {
         // The button asks to wait until the withdrawal settings (shown with the balance) have come.
         waitFor(() -> text(withdraw, R.id.bankName).equals("BIDV") && text(withdraw, R.id.tvBalance).length() > 0);
         // The card picker refuses a blacklisted card and switches to another one.
-        withdraw.findViewById(R.id.bank).performClick();
+        press(withdraw.findViewById(R.id.bank));
         assertEquals("**** 2233", text(row(dialog(R.id.recycler), R.id.recycler, 1), R.id.cardNumber));
-        row(dialog(R.id.recycler), R.id.recycler, 1).performClick();
+        press(row(dialog(R.id.recycler), R.id.recycler, 1));
         assertEquals(string(R.string.invalid_cards_cannot_be_switched), toast());
-        withdraw.findViewById(R.id.bank).performClick();
-        row(dialog(R.id.recycler), R.id.recycler, 2).performClick();
+        press(withdraw.findViewById(R.id.bank));
+        press(row(dialog(R.id.recycler), R.id.recycler, 2));
         assertEquals(string(R.string.bank_card_switch_was_success), toast());
         type(withdraw, R.id.amount, "200");
         type(withdraw, R.id.payPassword, "0000");
-        withdraw.findViewById(R.id.withdrawBt).performClick();
-        dialog(R.id.btnRight).performClick();
+        press(withdraw.findViewById(R.id.withdrawBt));
+        press(dialog(R.id.btnRight));
         Activity result = next(withdraw);
         assertEquals(WithdrawResultActivity.class, result.getClass());
         assertTrue(withdraw.isFinishing());
@@ -201,23 +203,25 @@ public class WalletTest extends WalletAreaTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void bindCardChecksEachFieldAndBecomesDefault() {
         loginToMe(5000000);
         Activity withdraw = follow(index, R.id.btnWithdraw);
         waitFor(() -> asked("/user/bank/loadUserBankList.do") == 1);
-        Activity bind = follow(withdraw, R.id.bank);
+        press(withdraw.findViewById(R.id.bank));
+        Activity bind = next(withdraw);
         waitFor(() -> asked("/user/customer/loadUserInfoDetail.do") == 1);
         assertEquals(string(R.string.default_transaction_password_0000), ((TextView) bind.findViewById(R.id.edPayPassword)).getHint().toString());
         String[][] steps = {{"", "", "", "", string(R.string.real_name_cannot_be_empty)},
                 {"Nguyen Van A", "", "", "", string(R.string.select_bank_account)}};
         for (String[] step : steps) {
             type(bind, R.id.edName, step[0]);
-            bind.findViewById(R.id.bindBt).performClick();
+            press(bind.findViewById(R.id.bindBt));
             assertEquals(step[4], toast());
         }
-        bind.findViewById(R.id.selectBank).performClick();
+        press(bind.findViewById(R.id.selectBank));
         dialog(R.id.recycler);
-        row(dialog(R.id.recycler), R.id.recycler, 2).performClick();
+        press(row(dialog(R.id.recycler), R.id.recycler, 2));
         assertEquals("BIDV", text(bind, R.id.bankName));
         String[][] fields = {{"", "", "", string(R.string.bank_card_number_cannot_be_empty)},
                 {"123", "", "", string(R.string.code_9927) + "(9927)"},
@@ -227,17 +231,17 @@ public class WalletTest extends WalletAreaTest {
             type(bind, R.id.edNum, field[0]);
             type(bind, R.id.edKhwd, field[1]);
             type(bind, R.id.edPayPassword, field[2]);
-            bind.findViewById(R.id.bindBt).performClick();
+            press(bind.findViewById(R.id.bindBt));
             assertEquals(field[3], toast());
         }
         assertTrue(account.bankCards.isEmpty());
 
         type(bind, R.id.edPayPassword, "1111");
-        bind.findViewById(R.id.bindBt).performClick();
+        press(bind.findViewById(R.id.bindBt));
         waitFor(() -> bind.findViewById(R.id.bindBt).isEnabled() && asked("/user/bank/addUserBankInfo.do") == 1);
         assertTrue(toast().startsWith("Wrong transaction password"));
         type(bind, R.id.edPayPassword, "0000");
-        bind.findViewById(R.id.bindBt).performClick();
+        press(bind.findViewById(R.id.bindBt));
         waitFor(bind::isFinishing);
         assertEquals(string(R.string.added_success), toast());
         BankCard card = account.bankCards.get(0);
