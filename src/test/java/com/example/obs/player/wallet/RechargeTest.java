@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,9 +28,11 @@ import com.example.obs.server.StandInServer.Payment;
 import com.google.gson.Gson;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Recharge: the method list, each channel's page, the captcha after too many orders, the results. */
+@Config(qualifiers = "w360dp-h780dp")
 public class RechargeTest extends WalletAreaTest {
 
     /** Logs in, opens recharge from the Me tab and the method at this row; answers its channel page. */
@@ -38,10 +41,10 @@ public class RechargeTest extends WalletAreaTest {
         Activity recharge = follow(index, R.id.btnRecharge);
         assertEquals(RechargeActivity.class, recharge.getClass());
         waitFor(() -> text(recharge, R.id.textView01).length() > 0);
-        recharge.findViewById(R.id.messageCon).performClick();
+        press(recharge.findViewById(R.id.messageCon));
         assertTrue(dialogTexts().contains("Recharges are credited after review"));
-        dialog(R.id.dialogBt).performClick();
-        row(recharge, R.id.liveList, row).performClick();
+        press(dialog(R.id.dialogBt));
+        press(row(recharge, R.id.liveList, row));
         return next(recharge);
     }
 
@@ -66,13 +69,15 @@ public class RechargeTest extends WalletAreaTest {
         assertTrue(texts(online).contains(string(R.string.format_bank_card_number) + " 0011001234567"));
         page.editText.setText("500");
         page.textView06.setText("Nguyen Van A");
-        page.textView11.performClick();
+        // The page scrolls: Submit is brought into view, as a user's swipe does, and pressed.
+        page.textView11.requestRectangleOnScreen(new Rect(0, 0, page.textView11.getWidth(), page.textView11.getHeight()), true);
+        press(page.textView11);
         waitFor(() -> lastPayment() != null);
         assertEquals(50000, lastPayment().amount);
         assertEquals("Bank transfer", lastPayment().channel);
         assertEquals(0, lastPayment().status);
 
-        dialog(R.id.btnRight).performClick();
+        press(dialog(R.id.btnRight));
         assertTrue(online.isFinishing());
         Activity result = next(online);
         assertEquals(RechargeResultActivity.class, result.getClass());
