@@ -25,12 +25,20 @@ public class PageIndicatorView extends View {
 
     public void setCount(int count) {
         this.count = count;
+        requestLayout();
         invalidate();
     }
 
     public void setSelected(int position) {
         selected = position;
         invalidate();
+    }
+
+    /** As big as its row of dots: 16dp high, a 16dp step a page (a dot is half the step). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int step = Math.round(16 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(step * count, widthMeasureSpec), resolveSize(step, heightMeasureSpec));
     }
 
     @Override

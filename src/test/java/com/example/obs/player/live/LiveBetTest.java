@@ -42,7 +42,7 @@ public class LiveBetTest extends LiveGameAreaTest {
         PlayerVideoSlideActivity room = enterRoom(100000, "Linh");
         click(room.findViewById(R.id.game_bt));
         Dialog picker = ShadowDialog.getLatestDialog();
-        click(find(picker.getWindow().getDecorView(), "Fast 3"));
+        press(find(picker.getWindow().getDecorView(), "Fast 3"));
         DialogFragment game = dialog(room);
         assertTrue(game instanceof BeiJingSaiCheGameDialog);
         waitFor(() -> find(game.getView(), "Big") != null && text(game, R.id.balance).equals("1000"));
