@@ -156,13 +156,13 @@ public class RechargeTest extends WalletAreaTest {
         page.findViewById(R.id.textView021).performClick();
         assertEquals(string(R.string.add_credit_account_has_copied), toast());
 
-        row(page, R.id.recyclerView2, 0).findViewById(R.id.item2).performClick();
+        press(row(page, R.id.recyclerView2, 0).findViewById(R.id.item2));
         assertTrue(dialogTexts().contains(string(R.string.code_4004)));
         dialog(R.id.dialogRightBt).performClick();
         assertNull(lastPayment());
 
         type(page, R.id.editText, "1000");
-        row(page, R.id.recyclerView2, 0).findViewById(R.id.item2).performClick();
+        press(row(page, R.id.recyclerView2, 0).findViewById(R.id.item2));
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("0900000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         waitFor(() -> lastPayment() != null);

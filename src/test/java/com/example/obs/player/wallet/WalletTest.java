@@ -55,7 +55,7 @@ public class WalletTest extends WalletAreaTest {
     /** Taps withdraw as a user does, a while after the last tap (the button lets one tap a second through). */
     private static void submit(Activity withdraw) {
         pause(1000);
-        withdraw.findViewById(R.id.withdrawBt).performClick();
+        press(withdraw.findViewById(R.id.withdrawBt));
     }
 
     @Test
@@ -162,6 +162,7 @@ public class WalletTest extends WalletAreaTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void withdrawChecksAmountAndAsksForTheFee() {
         loginToMe(5000000);
         account.turnoverDue = 100000;
@@ -190,7 +191,8 @@ public class WalletTest extends WalletAreaTest {
         assertTrue(server.payments.isEmpty());
 
         // The recharge's turnover is not yet bet, so the audit list shows it and a fee is asked.
-        Activity audit = follow(withdraw, R.id.txClick);
+        press(withdraw.findViewById(R.id.txClick));
+        Activity audit = next(withdraw);
         assertEquals(AuditActivity.class, audit.getClass());
         waitFor(() -> texts(audit).contains("$1000"));
         type(withdraw, R.id.amount, "200");
