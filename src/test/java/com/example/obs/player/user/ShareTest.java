@@ -81,8 +81,8 @@ public class ShareTest extends UserAreaTest {
         Thread.sleep(600);
         apps.findViewById(R.id.llZalo).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult[] zalo = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
-        waitFor(() -> (zalo[0] = shadowOf(index).getNextStartedActivityForResult()) != null);
-        assertEquals("com.zing.zalo", zalo[0].intent.getPackage());
+        waitFor(() -> (zalo[0] = shadowOf(index).getNextStartedActivityForResult()) != null
+                && "com.zing.zalo".equals(zalo[0].intent.getPackage()));
         assertTrue(zalo[0].intent.getStringExtra(Intent.EXTRA_TEXT).contains(content));
         shadowOf(index).receiveResult(zalo[0].intent, android.app.Activity.RESULT_OK, null);
         leaveAndComeBack(index);
