@@ -391,15 +391,7 @@ public class WalletTest extends WalletAreaTest {
         won.winNumber = "1,2,3";
         won.time = System.currentTimeMillis();
         server.orders.add(won);
-        Order waiting = new Order();
-        waiting.orderId = "O3";
-        waiting.accountId = account.id;
-        waiting.goodsId = fast3;
-        waiting.goodName = won.goodName;
-        waiting.period = "202601010003";
-        waiting.amount = 10000;
-        waiting.time = System.currentTimeMillis();
-        server.orders.add(waiting);
+        waiting(won, "O3", "202601010003");
         GameBet bet = new GameBet();
         bet.orderId = "G1";
         bet.platformId = "P1";
@@ -440,20 +432,25 @@ public class WalletTest extends WalletAreaTest {
         assertEquals(string(R.string.complete), text(order, R.id.tvRoom));
 
         // Pulled down, the bet records and the report ask again and show the bet made since.
-        Order later = new Order();
-        later.orderId = "O4";
-        later.accountId = account.id;
-        later.goodsId = fast3;
-        later.goodName = won.goodName;
-        later.period = "202601010004";
-        later.amount = 10000;
-        later.time = System.currentTimeMillis();
-        server.orders.add(later);
+        waiting(won, "O4", "202601010004");
         int records = asked("/order/loadUserOrderHisNew.do"), totals = asked("/game/loadOrderStatistics.do");
         pullDown(bets.findViewById(R.id.refreshLayout));
         waitFor(() -> asked("/order/loadUserOrderHisNew.do") > records && texts(bets).contains("202601010004"));
         pullDown(report.findViewById(R.id.refreshLayout));
         waitFor(() -> asked("/game/loadOrderStatistics.do") > totals
                 && texts(report).contains(string(R.string.format_total_bet_amount) + "₫ 600"));
+    }
+
+    /** An order of 100 in the same game as this one, for a period not drawn yet. */
+    private void waiting(Order game, String id, String period) {
+        Order order = new Order();
+        order.orderId = id;
+        order.accountId = account.id;
+        order.goodsId = game.goodsId;
+        order.goodName = game.goodName;
+        order.period = period;
+        order.amount = 10000;
+        order.time = System.currentTimeMillis();
+        server.orders.add(order);
     }
 }
