@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.example.obs.applibrary.http.NetworkConfig;
 import com.example.obs.applibrary.view.ActivityManager;
 import com.example.obs.player.config.UrlConfig;
 import com.example.obs.player.ui.player.PlayerMessageManager;
@@ -54,6 +55,9 @@ public abstract class AppTest {
         if (PlayerMessageManager.getInstance() != null) {
             PlayerMessageManager.getInstance().closed();
         }
+        // Nor the session of an earlier test (kept in memory only): with it, a request the login
+        // screen sends is answered 9982, which logs out the account that logs in meanwhile.
+        NetworkConfig.getInstance().setSessionID("");
         // Nor the database of an earlier test (kept in a static; a fresh start opens its own).
         Field database = PlayerRoomDatabase.class.getDeclaredField("INSTANCE");
         database.setAccessible(true);
