@@ -32,7 +32,9 @@ public class LiveRedPacketTest extends LiveGameAreaTest {
         click(sales.findViewById(R.id.time));
         waitFor(() -> room.findViewById(R.id.open_red_packet).getVisibility() == View.VISIBLE);
         click(room.findViewById(R.id.open_red_packet));
-        waitFor(() -> linh.redPacketTakers.contains(account.id) && !text(room, R.id.excess).equals("1000"));
+        // The answer shows the packet again (the socket's balance may come before it).
+        waitFor(() -> linh.redPacketTakers.contains(account.id) && !text(room, R.id.excess).equals("1000")
+                && room.findViewById(R.id.rootview).getVisibility() == View.VISIBLE);
         assertTrue(account.balance > 100000);
         assertEquals(50000 - (account.balance - 100000), linh.redPacket);
         click(room.findViewById(R.id.ok_red_packet));
