@@ -43,9 +43,10 @@ public class LiveGiftTest extends LiveGameAreaTest {
         click(find(dialog(room).getView(), "10"));
         assertEquals("10", text(room, R.id.gift_count_textview));
         click(room.findViewById(R.id.sen_gift));
-        waitFor(() -> text(room, R.id.excess).equals("990"));
+        // The balance and the room's gift line come by separate answers.
+        waitFor(() -> text(room, R.id.excess).equals("990")
+                && texts(room.getWindow().getDecorView()).stream().anyMatch(t -> t.trim().equals("User100002 sent Rose x10")));
         assertEquals(99000, account.balance);
-        assertTrue(texts(room.getWindow().getDecorView()).stream().anyMatch(t -> t.trim().equals("User100002 sent Rose x10")));
 
         // A custom count: empty and zero are refused, over 100 asks first.
         click(room.findViewById(R.id.gift_count_constraintlayout));
