@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -143,11 +141,7 @@ public class HomePageTest extends HomeAppTest {
         list.scrollToPosition(0);
         waitFor(() -> withText(list, "Mai's room") != null);
         View refresh = hot.getView().findViewById(R.id.refreshLayout);
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 150, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 400, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, 400, 0));
+        pullDown(refresh);
         ViewGroup dots = (ViewGroup) ((ViewGroup) index.findViewById(R.id.convenientBanner)).getChildAt(1);
         waitFor(() -> server.requests.contains("/lg/index/loadApiVersion.do") && dots.getChildCount() == 25
                 && adapter.getData().size() == 20 && withText(list, "Linh's room") == null);
