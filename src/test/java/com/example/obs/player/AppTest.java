@@ -173,4 +173,16 @@ public abstract class AppTest {
         }
         return null;
     }
+
+    /** The first view of the class under view (the view itself included), shown or not, or null. */
+    protected static <T extends View> T descendant(View view, Class<T> cls) {
+        if (cls.isInstance(view)) return cls.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = descendant(((ViewGroup) view).getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }

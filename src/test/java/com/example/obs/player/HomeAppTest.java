@@ -90,18 +90,6 @@ public abstract class HomeAppTest extends AppTest {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends View> T descendant(View view, Class<T> cls) {
-        if (cls.isInstance(view)) return (T) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = descendant(((ViewGroup) view).getChildAt(i), cls);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the row, card or label that shows this text, as a finger would. */
     static void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);

@@ -66,13 +66,4 @@ public class LiveRedPacketTest extends LiveGameAreaTest {
         WebView web = descendant(page.getWindow().getDecorView(), WebView.class);
         assertEquals(server.url().replace("/lg", "") + "/files/event.html?lotteryId=180204113800039", shadowOf(web).getLastLoadedUrl());
     }
-
-    static <T extends View> T descendant(View view, Class<T> cls) {
-        if (cls.isInstance(view)) return cls.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = descendant(((ViewGroup) view).getChildAt(i), cls);
-            if (found != null) return found;
-        }
-        return null;
-    }
 }
