@@ -864,12 +864,12 @@ public class Webservice {
     }
 
     public LiveData<WebResponse<getRedPacketsDto>> getRedPackets(String roomId, String aid) {
-        return post(UrlConfig.getRedPackets(), new WebCall<getRedPacketsDto>() {
+        return post(UrlConfig.getRedPackets(), new ResultCall<getRedPacketsDto>() {
         }, "roomId", roomId, "aid", aid);
     }
 
     public LiveData<WebResponse<loadRedPacketStatusDto>> loadRedPacketStatus(String roomId, String aid) {
-        return post(UrlConfig.loadRedPacketStatus(), new WebCall<loadRedPacketStatusDto>() {
+        return post(UrlConfig.loadRedPacketStatus(), new ResultCall<loadRedPacketStatusDto>() {
         }, "roomId", roomId, "aid", aid);
     }
 
