@@ -39,7 +39,9 @@ public class AndWebSocket {
 
         @Override
         public void onMessage(WebSocket webSocket, ByteString bytes) {
-
+            if (andWebSocketListener != null) {
+                andWebSocketListener.onMessage(bytes.toByteArray());
+            }
             super.onMessage(webSocket, bytes);
         }
 
@@ -65,6 +67,7 @@ public class AndWebSocket {
             if (andWebSocketListener != null) {
                 andWebSocketListener.onFail();
             }
+            writeExecutor.shutdown();
         }
     };
 
@@ -93,6 +96,9 @@ public class AndWebSocket {
     }
 
     public AndWebSocket connect() {
+        if (writeExecutor.isShutdown()) {
+            writeExecutor = Executors.newSingleThreadExecutor();
+        }
         okHttpClient = new OkHttpClient.Builder()
                 .build();
         Request request = new Request.Builder().url(url).build();
