@@ -58,7 +58,7 @@ public abstract class BaseCall {
         NetworkInfo ni = cm.getActiveNetworkInfo();
 
         //得到网络信息后，需要验证网络连接是否可用
-        if(ni == null || !TextUtils.isEmpty(ni.getExtraInfo()) ) {
+        if(ni == null || !ni.isConnected() ) {
             return -1;
         } else {
             //获取到网络类型，并判断是GPRS网络还是WiFi网络
