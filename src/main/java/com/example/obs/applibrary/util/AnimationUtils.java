@@ -202,9 +202,9 @@ public class AnimationUtils {
         //放大
         ScaleAnimation scaleUpAnimation = new ScaleAnimation(1f, 2f, 1f, 2f, Animation.RELATIVE_TO_SELF
                 , 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        translateAnimation.setInterpolator(new DecelerateInterpolator());
-        translateAnimation.setDuration(2000);
-        translateAnimation.setFillAfter(true);
+        scaleUpAnimation.setInterpolator(new DecelerateInterpolator());
+        scaleUpAnimation.setDuration(2000);
+        scaleUpAnimation.setFillAfter(true);
         //往复缩放动画
         ScaleAnimation repeatScaleAnimation = new ScaleAnimation(1f, 2f, 1f, 2f, Animation.RELATIVE_TO_SELF
                 , 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
