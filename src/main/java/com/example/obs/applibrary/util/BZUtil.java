@@ -38,14 +38,17 @@ public class BZUtil {
             case "SILVER":
                 break;
             case "CN":
+            case "CNY":
                 bzToggle = "CNY";
                 break;
             case "IN":
             case "India":
+            case "INR":
                 bzToggle = "INR";
                 break;
             case "Others":
             case "OTHERS":
+            case "USD":
                 bzToggle = "USD";
                 break;
             case "VN":
