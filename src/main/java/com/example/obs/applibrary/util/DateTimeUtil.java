@@ -14,6 +14,9 @@ public class DateTimeUtil {
 
     public static String toFormStringDate(String date, String beforeFormat, String afterFormat) {
         Date strToDateLong = strToDateLong(date, beforeFormat);
+        if (strToDateLong == null) {
+            return null;
+        }
         return dateToStrLong(strToDateLong, afterFormat);
     }
 
@@ -33,6 +36,9 @@ public class DateTimeUtil {
         }
         SimpleDateFormat formatter = new SimpleDateFormat(format);
         Date strtodate = formatter.parse(strDate, new ParsePosition(0));
+        if (strtodate == null) {
+            return null;
+        }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(strtodate);
         return calendar;
@@ -110,6 +116,7 @@ public class DateTimeUtil {
             date2 = sdr.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         }
         long mDate = date2.getTime();
         return mDate;
