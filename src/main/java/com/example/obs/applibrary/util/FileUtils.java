@@ -61,7 +61,7 @@ public class FileUtils {
     }
 
     public static File getRootDir(){
-        return getDir("");
+        return getDir(ROOT_PATH);
     }
 
     public static Uri getUriForFile(File file, Context ctx) {
