@@ -75,9 +75,7 @@ public class FormatUtils {
                 BigDecimal result = bigDecimal.divide(bigDecimal2, 2, BigDecimal.ROUND_HALF_UP);
                 DecimalFormat df = new DecimalFormat("#.##");
                 String resultStr = df.format(result);
-                // Parsed as float, so the value carries float precision when widened to the double
-                // return type.
-                return Float.valueOf(resultStr);
+                return Double.valueOf(resultStr);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
@@ -119,7 +117,7 @@ public class FormatUtils {
                 BigDecimal result = bigDecimal.divide(bigDecimal2, 2, BigDecimal.ROUND_HALF_UP);
                 DecimalFormat df = new DecimalFormat("#.##");
                 String resultStr = df.format(result);
-                return Float.valueOf(resultStr);
+                return Double.valueOf(resultStr);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             } catch (IllegalArgumentException e) {
@@ -430,21 +428,21 @@ public class FormatUtils {
 
     public static double multipleTwoToDouble(double num1, String num2) {
 
-        return new BigDecimal(num1).multiply(new BigDecimal(num2)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
+        return BigDecimal.valueOf(num1).multiply(new BigDecimal(num2)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
     public static double multipleTwoToDouble(double num1, double num2) {
-        return new BigDecimal(num1).multiply(new BigDecimal(num2)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
+        return BigDecimal.valueOf(num1).multiply(BigDecimal.valueOf(num2)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
     //保留两位
     public static double multipleTwoToDouble2(int num1, double num2) {
-        return new BigDecimal(num1).multiply(new BigDecimal(num2)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
+        return new BigDecimal(num1).multiply(BigDecimal.valueOf(num2)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
     //保留两位
     public static double multipleTwoToDouble2(double num1, double num2) {
-        return new BigDecimal(num1).multiply(new BigDecimal(num2)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
+        return BigDecimal.valueOf(num1).multiply(BigDecimal.valueOf(num2)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
     public static BigDecimal multipleTwoToDouble2(int num1, String num2) {
