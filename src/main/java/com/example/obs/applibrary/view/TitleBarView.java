@@ -52,6 +52,8 @@ public class TitleBarView extends ConstraintLayout {
     private boolean isHideLine = true;
     //是否需要处理title适配Xlsx等异形屏，默认为false，不需要处理
     private boolean isSupportTopBarOnPadding = false;
+    //状态栏高度是否已经加过
+    private boolean isTopBarApplied = false;
 
     public TitleBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -109,7 +111,7 @@ public class TitleBarView extends ConstraintLayout {
             layoutParams = new ConstraintLayout.LayoutParams(ConstraintSet.WRAP_CONTENT,0);
             rightIcoView.setLayoutParams(layoutParams);
             rightIcoView.setImageDrawable(rightIco);
-            rightIcoView.setId(103);
+            rightIcoView.setId(104);
             rightIcoView.setPadding(0,0, UiUtil.dp2px(getContext(), 10),0);
             // The empty listener only makes the icon clickable; callers set real behaviour through
             // getRightIcoView().
@@ -200,13 +202,16 @@ public class TitleBarView extends ConstraintLayout {
     }
 
     /**
-     * Each attach adds the status bar height again to the current padding and height.
+     * The first attach adds the status bar height to the current padding and height.
      */
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        supportTopBarOnPadding();
-        supportTopBarOnHeight();
+        if (!isTopBarApplied) {
+            isTopBarApplied = true;
+            supportTopBarOnPadding();
+            supportTopBarOnHeight();
+        }
     }
 
     public void setRightTextListener(OnClickListener listener){
@@ -260,9 +265,11 @@ public class TitleBarView extends ConstraintLayout {
             //获取到状态栏高度后可以计算出刘海屏区域布局
             setMeasuredDimension(getMeasuredWidth(), getMeasuredHeight() + statusBarHeight);
             ViewGroup.LayoutParams layoutParams = getLayoutParams();
-            // Also raises the layout height, so the next measure pass keeps the larger size.
-            layoutParams.height += statusBarHeight;
-            this.setLayoutParams(layoutParams);
+            // For a fixed height, also raises the layout height, so the next measure pass keeps the larger size.
+            if (layoutParams.height >= 0) {
+                layoutParams.height += statusBarHeight;
+                this.setLayoutParams(layoutParams);
+            }
         }
     }
 
