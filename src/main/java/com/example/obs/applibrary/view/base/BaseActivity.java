@@ -101,7 +101,7 @@ public class BaseActivity extends BaseUI {
 
     @Override
     public void showToast(String s, int len) {
-        Toast toast = Toast.makeText(BaseApplication.getApplication(), s, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(BaseApplication.getApplication(), s, len);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
@@ -247,12 +247,12 @@ public class BaseActivity extends BaseUI {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Finds the callback stored under requestCode. Any denied result counts as failure, and
-        // isShowRequest's answer goes to requestFailed. An empty grantResults counts as success.
+        // isShowRequest's answer goes to requestFailed. An empty grantResults counts as failure.
         if (permissionRuestMap != null && !permissionRuestMap.isEmpty()) {
             for (Integer key : permissionRuestMap.keySet()) {
                 OnPermissionRequestCallBack callBack = permissionRuestMap.get(key);
                 if (requestCode == key) {
-                    boolean flag = true;
+                    boolean flag = grantResults.length > 0;
                     for (int result : grantResults) {
                         if (result != PackageManager.PERMISSION_GRANTED) {
                             flag = false;
