@@ -60,6 +60,9 @@ public abstract class BaseFragment extends Fragment {
     public void showLoadToast() {
         // Resolves the message on the UI thread, then relies on showLoadToast(String) for the
         // attach checks.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -70,6 +73,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showLoadingToast() {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -154,6 +160,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        cancelLoadToast();
         super.onDestroy();
     }
 

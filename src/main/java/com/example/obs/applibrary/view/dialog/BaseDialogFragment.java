@@ -99,6 +99,12 @@ public class BaseDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        cancelLoadToast();
+        super.onDestroy();
+    }
+
+    @Override
     public void onAttach(Context context) {
         // The language is applied before super.onAttach, so resources loaded during attach use it.
         LanguageUtils.changeAppLanguage(context);
