@@ -39,8 +39,8 @@ public class LiveRoomTest extends LiveRoomAreaTest {
         long t = SystemClock.uptimeMillis();
         pay.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 300, 0));
         pay.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 700, 0));
-        assertTrue(!pay.isShowing());
         settle();
+        assertTrue(!pay.isShowing());
         until(() -> texts(room).contains("Mai") && (stream + "20002").equals(playing()));
 
         // Priya ends her show: her room shows the offline view and plays nothing.
