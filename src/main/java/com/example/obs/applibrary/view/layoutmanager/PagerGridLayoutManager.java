@@ -29,6 +29,8 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
     private int itemHeight;
     /** How far the pages are scrolled, in pixels along the paging direction. */
     private int offset;
+    /** Page asked for by scrollToPosition before the view had a size; -1 if none. */
+    private int pendingPage = -1;
     private int pageCount = -1;
     private int currentPage = -1;
     private boolean allowContinuousScroll = true;
@@ -126,6 +128,10 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
         itemWidth = pageWidth() / columns;
         itemHeight = pageHeight() / rows;
         setPageCount((getItemCount() + onePageSize - 1) / onePageSize);
+        if (pendingPage >= 0 && pageExtent() > 0) {
+            offset = pendingPage * pageExtent();
+            pendingPage = -1;
+        }
         offset = Math.min(offset, maxOffset());
         fill(recycler);
         setCurrentPage(nearestPage());
@@ -164,6 +170,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
             return;
         }
         offset = position / onePageSize * pageExtent();
+        pendingPage = pageExtent() > 0 ? -1 : position / onePageSize;
         requestLayout();
     }
 
