@@ -193,9 +193,15 @@ public class AppUtil {
             } else {
                 byte[] b;
                 try {
-                    // Each char is encoded alone, so each half of a surrogate pair goes through
-                    // getBytes separately.
-                    b = String.valueOf(c).getBytes("utf-8");
+                    // A surrogate pair is encoded together so it gives its four UTF-8 bytes;
+                    // any other char is encoded alone.
+                    if (Character.isHighSurrogate(c) && i + 1 < theString.length()
+                            && Character.isLowSurrogate(theString.charAt(i + 1))) {
+                        b = theString.substring(i, i + 2).getBytes("utf-8");
+                        i++;
+                    } else {
+                        b = String.valueOf(c).getBytes("utf-8");
+                    }
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];
