@@ -29,9 +29,13 @@ public class EditTextMax implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
         try {
-            // dest followed by source is tested as if the input were appended at the end. Partial
-            // text like "-" or "." fails to parse and is rejected.
-            float input = Float.parseFloat(dest.toString() + source.toString());
+            // Deletions are always allowed. Otherwise the text that would result from the edit is
+            // tested. Partial text like "-" or "." fails to parse and is rejected.
+            if (start == end)
+                return null;
+            String result = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+            float input = Float.parseFloat(result);
             if (isInRange(min, max, input))
                 return null;
         } catch (Exception nfe) {
