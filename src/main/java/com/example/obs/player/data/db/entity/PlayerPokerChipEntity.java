@@ -30,6 +30,7 @@ public class PlayerPokerChipEntity {
     /**
      * Leaves isDefault at its initial false.
      */
+    @Ignore
     public PlayerPokerChipEntity(long pokerChipNum, int pokerStyle, boolean isCustom ) {
         this.pokerChipNum = pokerChipNum;
         this.pokerStyle = pokerStyle;
