@@ -47,7 +47,7 @@ public class AppCache {
                     continue;
                 load(key).observeForever(s -> {
                     count.getAndIncrement();
-                    if (count.get() >= apiVersion.getV().size()) {
+                    if (count.get() >= apiVersion.getV().size() - (apiVersion.getV().containsKey("w") ? 1 : 0)) {
                         result.postValue("success");
                     }
                 });
