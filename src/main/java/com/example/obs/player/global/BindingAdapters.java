@@ -109,7 +109,7 @@ public class BindingAdapters {
                 unit = "";
             // Locale.US guarantees a "." decimal separator, which the span below searches for.
             // With a comma separator indexOf would return -1 and setSpan would throw.
-            moneyValue = unit + String.format(Locale.US, "%.2f", Float.parseFloat(moneyValue));
+            moneyValue = unit + String.format(Locale.US, "%.2f", Double.parseDouble(moneyValue));
             SpannableString moneySpannableString = new SpannableString("" + moneyValue);
             // Shrinks the decimal point and cents to 85%: with unit "$", "1234.5" shows as
             // "$1234.50" with ".50" smaller.
