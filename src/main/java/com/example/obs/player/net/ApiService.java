@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds the single Retrofit instance; the client, its signing interceptor and the common
- * parameters are built once, on the first getInstance().
+ * parameters are built on the first getInstance() and rebuilt when the session id changes.
  */
 public class ApiService {
     /**
@@ -35,6 +35,7 @@ public class ApiService {
     //读取超时
     private static final int DEFAULT_READ_TIME_OUT = 30;
     private static Retrofit mRetrofit;
+    private static String mSessionID;
 
     private ApiService() {
 
@@ -45,8 +46,8 @@ public class ApiService {
 
         //公共参数，由拦截器加入请求并签名
         HttpRequestInterceptor.Builder headInterceptorBuilder = new HttpRequestInterceptor.Builder();
-        // The common parameters below are read only once, here, so later changes to session,
-        // language or region do not reach requests made through this instance.
+        // The common parameters below are read here; the client is rebuilt when the session id
+        // changes, but later changes to language or region do not reach this instance.
         NetworkConfig networkConfig = NetworkConfig.getInstance();
         if (!TextUtils.isEmpty(networkConfig.getDeviceId())) {
             headInterceptorBuilder.addHeaderParams("dev", networkConfig.getDeviceId());
@@ -59,6 +60,7 @@ public class ApiService {
         if (!TextUtils.isEmpty(networkConfig.getDev_type())) {
             headInterceptorBuilder.addHeaderParams("devType", networkConfig.getDev_type());
         }
+        mSessionID = currentSessionID();
         // The NetworkConfig session id wins; the stored UserInfoManager value is the fallback, and
         // with neither the parameter is left out.
         if (!TextUtils.isEmpty(networkConfig.getSessionID())) {
@@ -98,7 +100,20 @@ public class ApiService {
     }
 
     public <T> T create(Class<T> tClass) {
-        return mRetrofit.create(tClass);
+        synchronized (ApiService.class) {
+            if (!TextUtils.equals(mSessionID, currentSessionID())) {
+                new ApiService();
+            }
+            return mRetrofit.create(tClass);
+        }
+    }
+
+    private static String currentSessionID() {
+        String sessionID = NetworkConfig.getInstance().getSessionID();
+        if (TextUtils.isEmpty(sessionID)) {
+            sessionID = UserInfoManager.getSessionID(BaseApplication.getApplication());
+        }
+        return TextUtils.isEmpty(sessionID) ? "" : sessionID;
     }
 
 

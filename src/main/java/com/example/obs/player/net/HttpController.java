@@ -16,32 +16,34 @@ import okhttp3.RequestBody;
 
 public class HttpController {
     /**
-     * One Api proxy shared by all calls, created when this class is first used.
+     * Fetched for each call, so a client rebuilt for a new session id is used.
      */
-    private static Api api = ApiService.getInstance().create(Api.class);
+    private static Api api() {
+        return ApiService.getInstance().create(Api.class);
+    }
 
     /**
      * 获取房间信息
      */
     public static void loadRoomInfo(final Map<String, Object> parameter, OnHttpRequestCallBack httpRequestCallBack) {
 
-        Observable<CommonMap> commonMapObservable = api.postByFormUrlEncoded("lg/video/loadRoomInfo.do", parameter);
+        Observable<CommonMap> commonMapObservable = api().postByFormUrlEncoded("lg/video/loadRoomInfo.do", parameter);
         observe(commonMapObservable, httpRequestCallBack);
     }
 
 
     public static void getInfo2(final Map<String, Object> parameter, OnHttpRequestCallBack httpRequestCallBack) {
-        Observable<CommonMap> commonMapObservable = api.postByFormUrlEncoded("lg/sys/index/loadPlusIndexInfo.do", parameter);
+        Observable<CommonMap> commonMapObservable = api().postByFormUrlEncoded("lg/sys/index/loadPlusIndexInfo.do", parameter);
         observe(commonMapObservable, httpRequestCallBack);
     }
 
     public static void uploadFile(File file, OnHttpRequestCallBack httpRequestCallBack) {
-        Observable<CommonMap> commonMapObservable = api.uploadFile("-----", prepareFilePart(file));
+        Observable<CommonMap> commonMapObservable = api().uploadFile("-----", prepareFilePart(file));
         observe(commonMapObservable, httpRequestCallBack);
     }
 
     public static void uploadFiles(List<File> files, OnHttpRequestCallBack httpRequestCallBack) {
-        Observable<CommonMap> commonMapObservable = api.uploadFiles("-----", prepareFilePart(files));
+        Observable<CommonMap> commonMapObservable = api().uploadFiles("-----", prepareFilePart(files));
         observe(commonMapObservable, httpRequestCallBack);
     }
 
