@@ -194,6 +194,22 @@ public class LotteryGameTest extends GameAppTest {
     }
 
     @Test
+    public void aTypedStakeIsKeptAfterSubmit() {
+        login(100000);
+        GameMainActivity game = play("Mark Six");
+        ((EditText) game.findViewById(R.id.money)).setText("20");
+        tap(game, "07");
+        submit(game);
+        assertTrue(orderMoney(dialog(game).getView()), orderMoney(dialog(game).getView()).endsWith(" 20"));
+        dialog(game).dismiss();
+        // Long enough for a chip list asked for at submit to have come back.
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals("20", text(game, R.id.money));
+        assertTrue(total(game), total(game).endsWith(" 20"));
+    }
+
+    @Test
     public void orderRefusedWhenBalanceTooLow() {
         login(500);
         GameMainActivity game = play("Mark Six");

@@ -557,17 +557,6 @@ public class GameMainActivity extends PlayerActivity implements LifecycleObserve
                             showToast(ms);
                             return;
                         }
-                        viewModel.getChip().observe(GameMainActivity.this, response -> {
-                            if (response.isSuccess()) {
-
-                                chipBean = response.getBody();
-                                if (chipBean == null) return;
-                                viewModel.setPoker(Long.parseLong(chipBean.getSingleAmount()));
-                            } else {
-                                showToast(response.getMessage());
-                                return;
-                            }
-                        });
                     }
                     GameBaseFragment fragment = tableFragmentAdapter.getFragments().get(binding.viewPager.getCurrentItem());
                     String curExpect = "20190308201";
@@ -646,6 +635,7 @@ public class GameMainActivity extends PlayerActivity implements LifecycleObserve
                 animator.start();
                 binding.llScroll.setVisibility(View.GONE);
                 binding.mask.setVisibility(View.GONE);
+                binding.hideOrShow111.setTag("close");
 
                 // Only nine picker items exist, so only pages 0 to 8 can be reached from the
                 // picker.
@@ -768,6 +758,7 @@ public class GameMainActivity extends PlayerActivity implements LifecycleObserve
                     animator.start();
                     binding.llScroll.setVisibility(View.GONE);
                     binding.mask.setVisibility(View.GONE);
+                    binding.hideOrShow111.setTag("close");
 
 
                 }
@@ -1733,8 +1724,10 @@ public class GameMainActivity extends PlayerActivity implements LifecycleObserve
                         }
                     }
 
-                    hisAdapter.setDataList(listWebResponse.getBody().getRows());
-                    hisAdapter.notifyDataSetChanged();
+                    if (listWebResponse.getBody() != null) {
+                        hisAdapter.setDataList(listWebResponse.getBody().getRows());
+                        hisAdapter.notifyDataSetChanged();
+                    }
                 }
 
             }
@@ -1971,6 +1964,7 @@ public class GameMainActivity extends PlayerActivity implements LifecycleObserve
         EventBus.getDefault().unregister(this);
         handler.removeCallbacks(loadLotteryInfoRunnable);
         handler.removeCallbacks(loadLotteryHisRunnable);
+        cancelPeriodsCountDown();
         handler = null;
         loadLotteryInfoRunnable = null;
         loadLotteryHisRunnable = null;
