@@ -463,6 +463,10 @@ public class GameOrderDialogFragment extends BottomDialogFragment2 {
         // Unregistering before super.onDestroy keeps the fragment from receiving events while it
         // is torn down.
         EventBus.getDefault().unregister(this);
+        cancelPeriodsCountDown();
+        if (handler != null) {
+            handler.removeCallbacks(loadLotteryInfoRunnable);
+        }
         super.onDestroy();
     }
 
