@@ -112,9 +112,9 @@ public class GameOrderDialogViewModel extends ViewModel {
                 playerGameOrderDto.getOrderArr().setProductList(productListBeans);
                 break;
             case "202012081535004":case "202012081535016":
-                // 注数除数按号码段数决定，循环间保留上一次的值
-                int betNumDivisor = 27;
+                // 注数除数按号码段数决定，每条单独计算
                 for (int i = 0; i < oldPlayerGameOrderDto.getOrderArr().getProductList().size(); i++) {
+                    int betNumDivisor = 27;
                     ProductListBean productBean = new ProductListBean();
                     ProductListBean productBeanTemp = oldPlayerGameOrderDto.getOrderArr().getProductList().get(i);
                     productBean.setGroupName(productBeanTemp.getGroupName());
@@ -396,12 +396,12 @@ public class GameOrderDialogViewModel extends ViewModel {
                         }else {
                             productListBean.setOdds(oddsses[0]);
                         }
-                        // The running amount is multiplied by the entry's multiple on every pass.
-                        // With entries of 100 and 200 and multiple 2, the first pass gives (100 +
-                        // 0) × 2 = 200 and the second gives (200 + 200) × 2 = 800. With multiple 1
-                        // it is the plain sum, 300.
-                        long amoutTemp = (productBeanTemp.getPayMoney() + productListBean.getPayMoney());
-                        productListBean.setPayMoney(amoutTemp * productBeanTemp.getmMultiple());
+                        // Each entry's amount is multiplied by its own multiple and added to the
+                        // running amount. With entries of 100 and 200 and multiple 2, the first pass
+                        // gives 100 × 2 = 200 and the second gives 200 + 200 × 2 = 600. With
+                        // multiple 1 it is the plain sum, 300.
+                        long amoutTemp = (productBeanTemp.getPayMoney() * productBeanTemp.getmMultiple() + productListBean.getPayMoney());
+                        productListBean.setPayMoney(amoutTemp);
                         productListBean.setProductId(productBeanTemp.getProductId());
                         productListBean.setProductName(productBeanTemp.getProductName());
                         productListBean.setBetNum(productBeanTemp.getBetNum());
