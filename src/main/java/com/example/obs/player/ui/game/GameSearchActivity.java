@@ -33,6 +33,7 @@ public class GameSearchActivity extends PlayerActivity {
     private Webservice mWebservice = new Webservice();
     private GameIndexViewModel mGameIndexViewModel;
     private int pageNum;
+    private int mSearchSerial;
     private String mText;
     private SearchView mSearchView;
     private ActivityGameSearchBinding binding;
@@ -134,9 +135,22 @@ public class GameSearchActivity extends PlayerActivity {
     private void loadData() {
         // Each call observes a new LiveData. LOADING states are ignored, so only the final result
         // changes the UI.
-        mWebservice.findGoodSort(mText,pageNum).observe(this,response -> {
+        final int requestedPage = pageNum;
+        if (requestedPage == 1){
+            mSearchSerial++;
+        }
+        final int serial = mSearchSerial;
+        mWebservice.findGoodSort(mText,requestedPage).observe(this,response -> {
             if (response.getStatus() == Status.LOADING){
                 return;
+            }
+            // Results of a request made before the latest first-page load are ignored.
+            if (serial != mSearchSerial){
+                return;
+            }
+            // A failed load-more gives its page back so the next scroll asks for it again.
+            if (!response.isSuccess() && pageNum > 1){
+                pageNum--;
             }
             if (response.getStatus() == Status.FAILED){
                 showToast(response.getMessage());
@@ -144,7 +158,7 @@ public class GameSearchActivity extends PlayerActivity {
                 if (response.getBody().getRows().size()>0){
                     // Page 1 replaces the list and shows the results layout. Later pages are
                     // appended.
-                    if (pageNum==1){
+                    if (requestedPage==1){
                         binding.linearLayout.setVisibility(View.VISIBLE);
                         binding.textContextLayout.setVisibility(View.GONE);
                         mFindGoodSortAdapter.setmList(response.getBody().getRows());
@@ -155,7 +169,7 @@ public class GameSearchActivity extends PlayerActivity {
                 }else {
                     // An empty first page switches to the no-result view with the term in quotes.
                     // An empty later page leaves the list as it is.
-                    if (pageNum==1){
+                    if (requestedPage==1){
                         binding.linearLayout.setVisibility(View.GONE);
                         binding.textContextLayout.setVisibility(View.VISIBLE);
                         binding.searchWord.setText("\""+mText+"\"");
