@@ -105,7 +105,7 @@ public class H5GameActivity extends PlayerActivity implements View.OnClickListen
         setting.setDisplayZoomControls(false);
         setting.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         }
         binding.webView.setWebViewClient(new WebViewClient() {
