@@ -82,7 +82,7 @@ public abstract class GameDefaultFragment extends GameBaseFragment {
      * happens only when the host is a GameMainActivity; other hosts are ignored.
      */
     private void subGroupData() {
-        mViewModel.getGroupListBean().observe(this, new Observer<GameModel.GroupListBean>() {
+        mViewModel.getGroupListBean().observe(getViewLifecycleOwner(), new Observer<GameModel.GroupListBean>() {
             @Override
             public void onChanged(final GameModel.GroupListBean groupListBean) {
                 if (getActivity() instanceof GameMainActivity) {
