@@ -72,6 +72,10 @@ public class LMGameFragment extends GameDefaultFragment {
 
         GameModel gameModel =(GameModel) getArguments().getSerializable("gameModel");
         GameModel.GroupListBean value = (GameModel.GroupListBean) getArguments().getSerializable("group");
+        if (value == null) {
+            // Recreated fragment: the retained view model already holds the group and game model.
+            return viewModel;
+        }
         viewModel.setGroupListBean(value);
         viewModel.setGameModel(gameModel);
         // Expands each group's first product into selectable options. That first product is the
