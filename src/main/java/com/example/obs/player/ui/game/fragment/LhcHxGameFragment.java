@@ -57,11 +57,13 @@ public class LhcHxGameFragment extends GameDefaultFragment {
     public GameDefaultVieModel getViewModel() {
         LhcHxGameViewModel viewModel = ViewModelProviders.of(this).get(LhcHxGameViewModel.class);
 
-        GameModel.GroupListBean value = (GameModel.GroupListBean) getArguments().getSerializable("group");
-        viewModel.setGroupListBean(value);
-        viewModel.setGameModel((GameModel) getArguments().getSerializable("gameModel"));
-        // The bundle is emptied here, so this must run only once per fragment.
-        getArguments().clear();
+        if (getArguments() != null && getArguments().containsKey("group")) {
+            GameModel.GroupListBean value = (GameModel.GroupListBean) getArguments().getSerializable("group");
+            viewModel.setGroupListBean(value);
+            viewModel.setGameModel((GameModel) getArguments().getSerializable("gameModel"));
+            // The bundle is emptied here; a recreated fragment keeps the retained view model's values.
+            getArguments().clear();
+        }
         return viewModel;
     }
 
