@@ -69,8 +69,10 @@ public class LhcLmGameFragment extends GameDefaultFragment {
         LhcLMGameViewModel vieModel = ViewModelProviders.of(this).get(LhcLMGameViewModel.class);
         GameModel.GroupListBean groupListBean = (GameModel.GroupListBean) getArguments().getSerializable("group");
         GameModel gameModel = (GameModel) getArguments().getSerializable("gameModel");
-        vieModel.setGroupListBean(groupListBean);
-        vieModel.setGameModel(gameModel);
+        if (groupListBean != null)
+            vieModel.setGroupListBean(groupListBean);
+        if (gameModel != null)
+            vieModel.setGameModel(gameModel);
 
         // Arguments are cleared once copied into the view model, so a later call finds no "group"
         // or "gameModel" entry.
