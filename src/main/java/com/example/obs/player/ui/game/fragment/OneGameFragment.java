@@ -53,8 +53,8 @@ public class OneGameFragment extends GameDefaultFragment {
         GameDefaultVieModel vieModel = ViewModelProviders.of(this).get(GameDefaultVieModel.class);
         GameModel.GroupListBean groupListBean = (GameModel.GroupListBean) getArguments().getSerializable("group");
         GameModel gameModel = (GameModel) getArguments().getSerializable("gameModel");
-        vieModel.setGroupListBean(groupListBean);
-        vieModel.setGameModel(gameModel);
+        if (groupListBean != null) vieModel.setGroupListBean(groupListBean);
+        if (gameModel != null) vieModel.setGameModel(gameModel);
         // Arguments are cleared once copied into the view model, so they are read only on the
         // first call.
         getArguments().clear();
