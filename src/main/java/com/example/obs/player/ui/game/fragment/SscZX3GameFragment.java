@@ -78,6 +78,8 @@ public class SscZX3GameFragment extends GameDefaultFragment {
         SscZx3GameViewModel vieModel = ViewModelProviders.of(this).get(SscZx3GameViewModel.class);
         GameModel gameModel = (GameModel) getArguments().getSerializable("gameModel");
         GameModel.GroupListBean groupListBean = (GameModel.GroupListBean) getArguments().getSerializable("group");
+        if (groupListBean == null)
+            return vieModel;
         vieModel.setGroupListBean(groupListBean);
         vieModel.setGameModel(gameModel);
 
@@ -193,7 +195,7 @@ public class SscZX3GameFragment extends GameDefaultFragment {
                 }
 
                 // A group with no selection, or whose bet count is 0, adds no line.
-                if (!TextUtils.isEmpty(productListBean.getGroupName()) && productListBean.getPayMoney() > 0)
+                if (productGroupsBean != null && !TextUtils.isEmpty(productListBean.getGroupName()) && productListBean.getPayMoney() > 0)
                     list.add(productListBean);
             }
 
