@@ -121,11 +121,13 @@ public class YNGameFragment extends OneGameFragment {
     @Override
     public GameDefaultVieModel getViewModel() {
 
-        // The arguments are cleared once they are read, so a second call would set both values to
-        // null on the same view model instance. Call this only once per fragment.
+        // The arguments are cleared once they are read, so later calls keep the values already
+        // held by the retained view model instance.
         YNGameViewModel taskViewModel = ViewModelProviders.of(this).get(YNGameViewModel.class);
-        taskViewModel.setGroupListBean((GameModel.GroupListBean) getArguments().getSerializable("group"));
-        taskViewModel.setGameModel((GameModel) getArguments().getSerializable("gameModel"));
+        if (getArguments().containsKey("group")) {
+            taskViewModel.setGroupListBean((GameModel.GroupListBean) getArguments().getSerializable("group"));
+            taskViewModel.setGameModel((GameModel) getArguments().getSerializable("gameModel"));
+        }
         getArguments().clear();
         return taskViewModel;
     }
