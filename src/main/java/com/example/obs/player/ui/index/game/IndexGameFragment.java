@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,6 +56,10 @@ public class IndexGameFragment extends PlayerBaseFragment {
     private GameFragmentBinding binding;
 
     private List<LoadGoodListByGroupIdDto.GameSortListBean> mListModels = new ArrayList<>();
+
+    private LiveData<List<GameSortListEntity>> mReadLotteryData;
+
+    private Observer<List<GameSortListEntity>> mReadLotteryObserver;
 
 
     public static IndexGameFragment newInstance() {
@@ -177,7 +182,7 @@ public class IndexGameFragment extends PlayerBaseFragment {
                     return;
                 } else if (listWebResponse.getStatus() == Status.SUCCESS) {
                     mRefreshCount++;
-                    List<GoodsTypeListDto> body = null;
+                    List<GoodsTypeListDto> body = listWebResponse.getBody();
                     if (mViewModel.getGoodsTypeSelect().getValue() == null) {
                         body = listWebResponse.getBody();
                         if (body.size() > 0) {
@@ -215,6 +220,9 @@ public class IndexGameFragment extends PlayerBaseFragment {
                     mViewModel.loadGoodJsonInfo(rowsBean.getId()).observe(IndexGameFragment.this, new Observer<WebResponse<LoadGoodJsonInfoDto>>() {
                         @Override
                         public void onChanged(WebResponse<LoadGoodJsonInfoDto> infoDtoWebResponse) {
+                            if (rowsBean != mViewModel.getGoodsTypeSelect().getValue()) {
+                                return;
+                            }
 
                             if (infoDtoWebResponse.getStatus() == Status.LOADING) {
                                 String text = ResourceUtils.getInstance().getString(R.string.format_loading_1);
@@ -253,9 +261,13 @@ public class IndexGameFragment extends PlayerBaseFragment {
         } else {
             // A null result from AppCache.loadGame falls back to the server request for the same
             // id.
-            AppCache.loadGame(body.getU(), id, body.getV()).observeForever(new Observer<List<LoadGoodListByGroupIdDto>>() {
+            AppCache.loadGame(body.getU(), id, body.getV()).observe(IndexGameFragment.this, new Observer<List<LoadGoodListByGroupIdDto>>() {
                 @Override
                 public void onChanged(List<LoadGoodListByGroupIdDto> dtoList) {
+                    GoodsTypeListDto current = mViewModel.getGoodsTypeSelect().getValue();
+                    if (current == null || !id.equals(current.getId())) {
+                        return;
+                    }
                     if (dtoList != null) {
                         mListModels.clear();
                         // Each module becomes a header bean, with only typeName set, followed by
@@ -335,7 +347,11 @@ public class IndexGameFragment extends PlayerBaseFragment {
         if (goodsTypeListDto != null && ("1".equals(managementId) || "2".equals(managementId) || "3".equals(managementId))) {
             LogHelper.d("devuser", "getReadLottery 111 goodsType = " + new Gson().toJson(goodsTypeListDto));
             // The observer is bound to the activity's lifecycle, not the fragment's.
-            mViewModel.getReadLottery2(userName + RegionUtils.getSRegion()).observe(getActivity(), new Observer<List<GameSortListEntity>>() {
+            if (mReadLotteryData != null) {
+                mReadLotteryData.removeObserver(mReadLotteryObserver);
+            }
+            mReadLotteryData = mViewModel.getReadLottery2(userName + RegionUtils.getSRegion());
+            mReadLotteryObserver = new Observer<List<GameSortListEntity>>() {
                 @Override
                 public void onChanged(List<GameSortListEntity> readLotteryList) {
                     // The selection is checked again on every callback, since it may have changed
@@ -371,7 +387,8 @@ public class IndexGameFragment extends PlayerBaseFragment {
                     }
 
                 }
-            });
+            };
+            mReadLotteryData.observe(getActivity(), mReadLotteryObserver);
         } else {
             goodsListAdapter1.setDataList(mListModels);
             goodsListAdapter1.notifyDataSetChanged();
