@@ -280,11 +280,8 @@ public class HotFragment extends PlayerBaseFragment implements OnItemClickListen
                 // onItemClick.
                 turnListBeans = (ArrayList<HomeInfoEntity.TurnListBean>) response.getBody().getTurn();
                 if (turnListBeans != null && !turnListBeans.isEmpty()) {
-                    // A single banner page disables looping. This flag is never set back to true
-                    // within this fragment.
-                    if (turnListBeans.size() <= 1) {
-                        mCanLoop = false;
-                    }
+                    // A single banner page disables looping. Several pages enable it again.
+                    mCanLoop = turnListBeans.size() > 1;
                     frgHotHeadBinding.convenientBanner
                             .setPages(new CBViewHolderCreator() {
                                 @Override
@@ -392,6 +389,7 @@ public class HotFragment extends PlayerBaseFragment implements OnItemClickListen
                     final List<HomeInfoEntity.GoodsListBean> goodBeans;
                     goodBeans = response.getBody();
                     getActivity().runOnUiThread(() -> {
+                        if (goodBeans == null) return;
 
                         List<HomeInfoEntity.GoodsListBean> goodBeanList = new ArrayList<>();
                         for (HomeInfoEntity.GoodsListBean bean : goodBeans) {
