@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.example.obs.applibrary.http.Status;
 import com.example.obs.applibrary.http.WebResponse;
 import com.example.obs.player.R;
 import com.example.obs.player.base.LazyLoadFragment;
@@ -75,6 +76,10 @@ public class LiveListFragment extends LazyLoadFragment implements OnRefreshListe
                 }
             }
         } else {
+            // A failed load-more gives its page back so the next scroll asks for it again.
+            if (pageNum > 1 && response.getStatus() != Status.LOADING) {
+                pageNum--;
+            }
             showToast(response.getMessage());
         }
     };
