@@ -36,6 +36,7 @@ public class LotteryHistoryFragment extends PlayerBaseFragment implements OnRefr
     private FragmentLotteryHistoryBinding binding;
     private GoodsHisAdapter adapter;
     private GoodsHisViewModel viewModel;
+    private boolean loadingMore;
 
     public LotteryHistoryFragment() {
     }
@@ -79,8 +80,12 @@ public class LotteryHistoryFragment extends PlayerBaseFragment implements OnRefr
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The load-more indicator closes at once. The response handler closes it again or
-                // marks the end of the data.
+                // marks the end of the data. Only one load-more request is pending at a time.
                 refreshLayout.finishLoadMore();
+                if (loadingMore) {
+                    return;
+                }
+                loadingMore = true;
                 loadMore();
             }
         });
@@ -95,13 +100,14 @@ public class LotteryHistoryFragment extends PlayerBaseFragment implements OnRefr
                 if (goodsHisBean.getStatus() == Status.LOADING) {
                     return;
                 }
+                loadingMore = false;
                 if (goodsHisBean.getStatus() != Status.SUCCESS) {
                     binding.refreshLayout.finishLoadMore();
                     showToast(goodsHisBean.getMessage());
                     return;
                 }
                 // A null or empty page means no more data, and the page counter stays unchanged.
-                if (goodsHisBean.getBody().getRows() == null
+                if (goodsHisBean.getBody() == null || goodsHisBean.getBody().getRows() == null
                         || goodsHisBean.getBody().getRows().size() < 1) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
@@ -142,6 +148,9 @@ public class LotteryHistoryFragment extends PlayerBaseFragment implements OnRefr
                 viewModel.setPeriod(((GoodsHisDto.RowsBean) goodsHisBean.getBody().getRows().get(0)).getPeriod());
             }
             // Refresh replaces the whole list rather than appending.
+            if (goodsHisBean.getBody() == null) {
+                return;
+            }
             adapter.setDataList(goodsHisBean.getBody().getRows());
             adapter.notifyDataSetChanged();
         });
