@@ -120,12 +120,18 @@ public class EditYourProfileActivity extends PlayerActivity {
         });
 
         binding.llRealName.setOnClickListener(v -> {
+            if (viewModel.getUserDetails().getValue() == null || viewModel.getUserDetails().getValue().getBody() == null) {
+                return;
+            }
             // Real name is shown as locked once it is non-empty; an empty name gives no toast.
             String name = viewModel.getUserDetails().getValue().getBody().getUserModel().getName();
             showLockToast(name);
         });
 
         binding.editRealName.setOnClickListener(v -> {
+            if (viewModel.getUserDetails().getValue() == null || viewModel.getUserDetails().getValue().getBody() == null) {
+                return;
+            }
             String name = viewModel.getUserDetails().getValue().getBody().getUserModel().getName();
             showLockToast(name);
         });
@@ -275,6 +281,8 @@ public class EditYourProfileActivity extends PlayerActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        cancelLoadToast();
+                        showToast(R.string.file_code_9999);
                     }
                 });
 
