@@ -60,13 +60,13 @@ public class FragmentGeniusFocus extends BaseFragment implements OnRefreshLoadMo
         adapter.setOnFocusOnClickListener(new BaseItemOnClickListener<UserSubEntity.RowsBean>() {
             @Override
             public void onItemOnClick(UserSubEntity.RowsBean data, int position) {
-                // The flag is flipped before the request so the row redraws at once. The response
-                // only drives the toasts, so the flipped flag stays whatever the outcome.
+                // The flag is flipped before the request so the row redraws at once. A failed
+                // response flips the flag back.
                 if(data.isFocus()){
                     data.setFocus(false);
-                    // The observer uses the activity as its owner, so it stays attached for the
-                    // activity's lifetime rather than this fragment's view.
-                    viewModel.delUserSubscribe(String.valueOf(data.getFansUserId())).observe(getActivity(), new Observer<WebResponse<String>>() {
+                    // The observer uses this fragment as its owner, so it is removed when the
+                    // fragment is destroyed.
+                    viewModel.delUserSubscribe(String.valueOf(data.getFansUserId())).observe(FragmentGeniusFocus.this, new Observer<WebResponse<String>>() {
                         @Override
                         public void onChanged(WebResponse<String> webResponse) {
                             // LOADING shows a load toast. Any final status cancels it and shows
@@ -79,6 +79,8 @@ public class FragmentGeniusFocus extends BaseFragment implements OnRefreshLoadMo
                                 if(webResponse.getStatus()==Status.SUCCESS){
                                     ToastUtils.s(webResponse.getMessage());
                                 } else {
+                                    data.setFocus(true);
+                                    adapter.notifyDataSetChanged();
                                     ToastUtils.s(webResponse.getMessage());
                                 }
                             }
@@ -86,7 +88,7 @@ public class FragmentGeniusFocus extends BaseFragment implements OnRefreshLoadMo
                     });
                 } else {
                     data.setFocus(true);
-                    viewModel.addUserSubscribe(String.valueOf(data.getFansUserId())).observe(getActivity(), new Observer<WebResponse<String>>() {
+                    viewModel.addUserSubscribe(String.valueOf(data.getFansUserId())).observe(FragmentGeniusFocus.this, new Observer<WebResponse<String>>() {
                         @Override
                         public void onChanged(WebResponse<String> webResponse) {
                             if(webResponse.getStatus()== Status.LOADING){
@@ -97,6 +99,8 @@ public class FragmentGeniusFocus extends BaseFragment implements OnRefreshLoadMo
                                 if(webResponse.getStatus()==Status.SUCCESS){
                                     ToastUtils.s(webResponse.getMessage());
                                 } else {
+                                    data.setFocus(false);
+                                    adapter.notifyDataSetChanged();
                                     ToastUtils.s(webResponse.getMessage());
                                 }
                             }
@@ -172,7 +176,7 @@ public class FragmentGeniusFocus extends BaseFragment implements OnRefreshLoadMo
 
                 if(webResponse.getStatus()==Status.SUCCESS){
                     // Refreshed rows are also flagged as followed, then replace the whole list.
-                    for (int i = 0; i<webResponse.getBody().getRows().size(); i++){
+                    for (int i = 0; webResponse.getBody().getRows()!=null&&i<webResponse.getBody().getRows().size(); i++){
                         webResponse.getBody().getRows().get(i).setFocus(true);
                     }
                     adapter.setDataList(webResponse.getBody().getRows());
