@@ -58,8 +58,8 @@ public class FragmentUserFocus extends BaseFragment implements OnRefreshLoadMore
                 // The flag changes only after SUCCESS, so a failed request leaves the row as it
                 // was.
                 if(rowsBean.isFocus()){
-                    // The observer is owned by the activity, so it outlives this fragment's view.
-                    viewModel.cancelFocus(rowsBean.getAnchorId()).observe(getActivity(), new Observer<WebResponse<String>>() {
+                    // The observer is owned by this fragment's view, so it is removed with the view.
+                    viewModel.cancelFocus(rowsBean.getAnchorId()).observe(getViewLifecycleOwner(), new Observer<WebResponse<String>>() {
                         @Override
                         public void onChanged(WebResponse<String> webResponse) {
                             // LOADING is ignored and no load toast is shown. cancelLoadToast still
@@ -79,7 +79,7 @@ public class FragmentUserFocus extends BaseFragment implements OnRefreshLoadMore
                         }
                     });
                 } else {
-                    viewModel.addFocus(rowsBean.getAnchorId()).observe(getActivity(), new Observer<WebResponse<String>>() {
+                    viewModel.addFocus(rowsBean.getAnchorId()).observe(getViewLifecycleOwner(), new Observer<WebResponse<String>>() {
                         @Override
                         public void onChanged(WebResponse<String> webResponse) {
                             if(webResponse.getStatus()==Status.LOADING){
