@@ -68,13 +68,18 @@ public class SettingSafeActivity extends PlayerActivity {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // options1 is the row index: 0 three, 1 six, 2 twelve. It is set before the
-                // request so the observer can persist it on success.
-                mSelectPosition = options1;
-                LiveData<WebResponse<String>> data = mViewModel.modifyUserExpireDate(mSelectPosition);
-                // Each pick starts a new request and observes its LiveData with the same shared
-                // observer.
-                data.observe(SettingSafeActivity.this, observer);
+                // options1 is the row index: 0 three, 1 six, 2 twelve. It is kept with its own
+                // request and set on success so the observer can persist it.
+                final int position = options1;
+                LiveData<WebResponse<String>> data = mViewModel.modifyUserExpireDate(position);
+                // Each pick starts a new request and observes its LiveData, handing each response
+                // to the same shared observer.
+                data.observe(SettingSafeActivity.this, response -> {
+                    if (response.getStatus() == Status.SUCCESS) {
+                        mSelectPosition = position;
+                    }
+                    observer.onChanged(response);
+                });
             }
         })
                 .setSubmitText(submit)
