@@ -74,9 +74,9 @@ public class BankManageActivity extends PlayerActivity {
                         // the card cap above.
                         sb.append(s).append(" ").append("5").append(" ").append(ResourceUtils.getInstance().getString(R.string.sentence_you_also_can_bind_2));
                         SpannableString spannableString = new SpannableString(sb.toString());
-                        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff2d55")),s.length(),s.length()+1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        spannableString.setSpan(new AbsoluteSizeSpan(18, true),s.length(),s.length()+1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        spannableString.setSpan(new TypefaceSpan("default-bold"),s.length(),s.length()+1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff2d55")),s.length()+1,s.length()+2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(new AbsoluteSizeSpan(18, true),s.length()+1,s.length()+2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(new TypefaceSpan("default-bold"),s.length()+1,s.length()+2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         
                         binding.bankTip.setText(spannableString);
                         binding.bankTip.setVisibility(View.VISIBLE);
