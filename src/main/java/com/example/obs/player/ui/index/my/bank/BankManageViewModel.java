@@ -24,6 +24,8 @@ public class BankManageViewModel extends ViewModel implements LifecycleObserver 
      * LOADING included.
      */
     MediatorLiveData<WebResponse<UserBankListDto>> userBankList = new MediatorLiveData<>();
+
+    private LiveData<WebResponse<UserBankListDto>> bankListSource;
     
     public BankManageViewModel() {
         super();
@@ -36,7 +38,11 @@ public class BankManageViewModel extends ViewModel implements LifecycleObserver 
 
     public void loadBankList() {
         // Requests page 1 with 50 rows, so at most 50 cards are listed.
-        webservice.loadUserBankList(1, 50).observeForever(new Observer<WebResponse<UserBankListDto>>() {
+        if (bankListSource != null) {
+            userBankList.removeSource(bankListSource);
+        }
+        bankListSource = webservice.loadUserBankList(1, 50);
+        userBankList.addSource(bankListSource, new Observer<WebResponse<UserBankListDto>>() {
             @Override
             public void onChanged(WebResponse<UserBankListDto> response) {
                 // postValue lets this run off the main thread, and observers receive the latest
