@@ -55,9 +55,9 @@ public class BindBankActivity extends PlayerActivity {
     private String mProvince ="";
     private String mCity="";
     /**
-     * Static, so once set it stays true for later instances of this screen in the same process.
+     * Per instance, so each screen waits for its own background parse to finish.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private static final int MSG_LOAD_DATA = 0x0001;
     private static final int MSG_LOAD_SUCCESS = 0x0002;
 
