@@ -63,6 +63,8 @@ public class ConversionActivity extends PlayerActivity implements ConversionAdap
             double totalMoney = 0;
             // Adds up every platform's balance parsed as a double. A null or non-numeric excess
             // throws here.
+            if (exchangeBean == null)
+                return;
             for (ExchangeBean.PlatformsBean p : exchangeBean.getPlatforms())
                 totalMoney += Double.parseDouble(p.getExcess());
 
@@ -98,6 +100,8 @@ public class ConversionActivity extends PlayerActivity implements ConversionAdap
         binding.btnSilverIn.setOnClickListener(v -> {
 
             if (noMoreClick())
+                return;
+            if (exchangeBean == null)
                 return;
 
             Bundle bundle = new Bundle();
@@ -195,6 +199,7 @@ public class ConversionActivity extends PlayerActivity implements ConversionAdap
                 }
 
             } else {
+                isRefresh = false;
                 ToastUtils.l(wrapper.getMessage());
             }
         });
