@@ -3,8 +3,10 @@ package com.example.obs.player.ui.index.my.conversion;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.example.obs.applibrary.util.FormatUtils;
 import com.example.obs.applibrary.util.GlideApp;
@@ -92,12 +94,18 @@ public class ConversionAdapter extends BaseQuickBindingAdapter<ExchangeBean.Plat
             listener.onClickRefresh(sim);
         });
         //游戏图标
-        GlideApp.with(mContext).asBitmap().load(sim.getIcon()).into(new SimpleTarget<Bitmap>() {
+        GlideApp.with(mContext).asBitmap().load(sim.getIcon()).into(new ViewTarget<View, Bitmap>(binding.icon) {
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 // The icon is set as the background, not as the image source.
                 BitmapDrawable bd = new BitmapDrawable(bitmap);
                 binding.icon.setBackground(bd);
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+                super.onLoadCleared(placeholder);
+                binding.icon.setBackground(placeholder);
             }
         });
     }
