@@ -136,7 +136,7 @@ public class SilverDetailListActivity extends PlayerActivity implements OnRefres
                 adapter.setLastIncome(item);
                 adapter.notifyDataSetChanged();
                 // 列表为空
-                if (temp.size() == 1) {
+                if (temp.size() <= 1) {
                     binding.emptyLayout.setVisibility(View.VISIBLE);
                     binding.txtMaxRecord.setVisibility(View.GONE);
                 } else {
