@@ -66,7 +66,7 @@ public class SilverDetailsListAdapter extends RecyclerView.Adapter<SilverDetails
     public void appEndData(List<Object> data) {
         if (data != null) {
             this.data.addAll(data);
-        } else {
+        } else if (this.data == null) {
             this.data = data;
         }
     }
@@ -185,6 +185,8 @@ public class SilverDetailsListAdapter extends RecyclerView.Adapter<SilverDetails
                 }else {
                     viewDataBinding.textView38.setText(incomeContent);
                 }
+            } else {
+                viewDataBinding.textView38.setText("");
             }
 //            类别  字典值
             String incomeType = infoBean.getIncomeType();
