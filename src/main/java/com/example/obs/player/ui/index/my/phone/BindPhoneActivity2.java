@@ -212,6 +212,9 @@ public class BindPhoneActivity2 extends PlayerActivity {
     private void startCountDownGetActivationCode(int time) {
         // Ticks every second, and the shown seconds are truncated, so 59,400 ms left displays as
         // 59.
+        if (previewCountDown != null) {
+            previewCountDown.cancel();
+        }
         previewCountDown = new CountDownTimer(time, oneSecond) {
 
             @Override
