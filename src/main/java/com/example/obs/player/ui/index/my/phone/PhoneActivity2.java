@@ -28,6 +28,7 @@ public class PhoneActivity2 extends PlayerActivity {
 
     private ActivityPhone2Binding binding;
     private PhoneViewModel viewModel;
+    private String submittedPhone;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,6 +64,7 @@ public class PhoneActivity2 extends PlayerActivity {
            @Override
            public void onClick(View v) {
                String phone = binding.editText.getText().toString();
+               submittedPhone = phone;
                LiveData<WebResponse<String>> live = viewModel.modityUserPhoneCheck(phone);
                live.observe(PhoneActivity2.this,observer);
            }
@@ -80,9 +82,9 @@ public class PhoneActivity2 extends PlayerActivity {
                 cancelLoadToast();
                 if (body.getStatus() == Status.SUCCESS) {
                     Bundle bundle = new Bundle();
-                    // The number is read from the field when the response arrives, not when Submit
-                    // was tapped.
-                    bundle.putString("phone",binding.editText.getText().toString());
+                    // The number passed on is the one sent for the check when Submit was
+                    // tapped.
+                    bundle.putString("phone",submittedPhone);
                     toActivity(PhoneActivity3.class,bundle);
                 } else {
                     // On "9992" the activity stack is cleared and the user is logged out, and then
