@@ -29,6 +29,8 @@ public class PhoneActivity3 extends PlayerActivity {
 
     private PhoneViewModel viewModel;
 
+    private String checkedPhone;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -81,6 +83,7 @@ public class PhoneActivity3 extends PlayerActivity {
                     return;
                 }
 
+                checkedPhone = phone;
                 LiveData<WebResponse<String>> checkRegPhone = viewModel.checkPhone(phone,"3");
                 // The request is observed with this activity as lifecycle owner, so its updates
                 // stop once the activity is destroyed.
@@ -111,9 +114,8 @@ public class PhoneActivity3 extends PlayerActivity {
             if(stringWebResponse.getStatus()==Status.SUCCESS){
 
                 Bundle bundle = new Bundle();
-                // The field is read again when the response arrives, so the extra carries the
-                // field's text at that moment.
-                bundle.putString("phone",binding.editText.getText().toString());
+                // The extra carries the number that was checked when submit was tapped.
+                bundle.putString("phone",checkedPhone);
                 toActivity(PhoneActivity4.class,bundle);
             }else{
                 showToast(stringWebResponse.getMessage());
