@@ -300,6 +300,9 @@ public class PhoneActivity4 extends PlayerActivity {
 
     private void startCountDownGetActivationCode(int countDown) {
         // Ticks come every second. Resend stays disabled until onFinish.
+        if (previewCountDown != null) {
+            previewCountDown.cancel();
+        }
         previewCountDown = new CountDownTimer(countDown, oneSecond) {
             @Override
             public void onTick(long l) {
