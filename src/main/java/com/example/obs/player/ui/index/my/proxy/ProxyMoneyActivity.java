@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -174,6 +175,8 @@ public class ProxyMoneyActivity extends PlayerActivity {
                 setCodePositionUi(listBeans);
                 loadAgencyReportForm();
 
+            } else {
+                showToast(response.getMessage());
             }
         }
     };
@@ -254,8 +257,15 @@ public class ProxyMoneyActivity extends PlayerActivity {
         // For example, mDayPosition 2 sends "3".
         String dayStr = String.valueOf(mDayPosition + 1);
         // Each reload observes a new LiveData with the same observer field.
-        mViewModel.loadAgencyReportForm(dayStr,code).observe(this,observer);
+        LiveData<WebResponse<loadAgencyReportFormDto>> data = mViewModel.loadAgencyReportForm(dayStr,code);
+        if (mReportData != null && mReportData != data) {
+            mReportData.removeObserver(observer);
+        }
+        mReportData = data;
+        data.observe(this,observer);
     }
+
+    private LiveData<WebResponse<loadAgencyReportFormDto>> mReportData;
 
     Observer<WebResponse<loadAgencyReportFormDto>> observer = new Observer<WebResponse<loadAgencyReportFormDto>>() {
         @Override
