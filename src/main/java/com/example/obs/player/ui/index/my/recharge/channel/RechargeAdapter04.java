@@ -71,15 +71,16 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<RechargenDto.ChsB
         // The copy button disables itself and reads "copied" until its countdown finishes, then
         // becomes enabled and reads "copy" again.
         binding.textView05.setOnClickListener(view -> {
+            // Each copy column has one timer field shared by all rows; the running countdown is
+            // cancelled and its button restored before a new one replaces it.
+            if (timer1 != null) {
+                timer1.cancel();
+                timer1.onFinish();
+            }
             binding.textView05.setEnabled(false);
             binding.textView05.setText(ResourceUtils.getInstance().getString(R.string.copied));
             AppUtil.copyText(mContext, item.getScn());
             ToastUtils.l(copy_success);
-            // Each copy column has one timer field shared by all rows; the running countdown is
-            // cancelled before a new one replaces it.
-            if (timer1 != null) {
-                timer1.cancel();
-            }
             // Runs 3000 ms with 1000 ms ticks; onTick is empty, so only onFinish has an effect.
             timer1 = new CountDownTimer(3000, 1000) {
                 @Override
@@ -97,13 +98,14 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<RechargenDto.ChsB
 
         // Same copy flow for the collection name, using timer2.
         binding.textView06.setOnClickListener(view -> {
+            if (timer2 != null) {
+                timer2.cancel();
+                timer2.onFinish();
+            }
             binding.textView06.setEnabled(false);
             binding.textView06.setText(ResourceUtils.getInstance().getString(R.string.copied));
             AppUtil.copyText(mContext, item.getSrn());
             ToastUtils.l(copy_success);
-            if (timer2 != null) {
-                timer2.cancel();
-            }
             timer2 = new CountDownTimer(3000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -120,13 +122,14 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<RechargenDto.ChsB
 
         // Same copy flow for the bank name, using timer3.
         binding.textView07.setOnClickListener(view -> {
+            if (timer3 != null) {
+                timer3.cancel();
+                timer3.onFinish();
+            }
             binding.textView07.setEnabled(false);
             binding.textView07.setText(ResourceUtils.getInstance().getString(R.string.copied));
             AppUtil.copyText(mContext, item.getSbn());
             ToastUtils.l(copy_success);
-            if (timer3 != null) {
-                timer3.cancel();
-            }
             timer3 = new CountDownTimer(3000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
