@@ -93,12 +93,21 @@ public class RechargeFragment01 extends PlayerBaseFragment {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("chsBean", mChsBean);
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Only read while the field is unset. The bundle is emptied afterwards, so later code must
         // use mChsBean rather than the arguments.
         if (mChsBean == null) {
             mChsBean = (RechargenDto.ChsBean) getArguments().getSerializable("chsBean");
+            if (mChsBean == null && savedInstanceState != null) {
+                mChsBean = (RechargenDto.ChsBean) savedInstanceState.getSerializable("chsBean");
+            }
             getArguments().clear();
         }
         mViewModel = ViewModelProviders.of(this).get(RechargeFragmentViewModel.class);
@@ -252,9 +261,9 @@ public class RechargeFragment01 extends PlayerBaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVerityEvent(VerifyEvent string) {
-        // Observed with the activity as owner, not this fragment. Only failures give feedback;
+        // Observed with this fragment as owner. Only failures give feedback;
         // success just clears the progress toast.
-        mViewModel.rechargeVerifyCode(string.code).observe(getActivity(), stringWebResponse -> {
+        mViewModel.rechargeVerifyCode(string.code).observe(this, stringWebResponse -> {
 
             if (stringWebResponse.getStatus() == Status.LOADING) {
                 String load_format = ResourceUtils.getInstance().getString(R.string.format_loading_1);
@@ -453,7 +462,7 @@ public class RechargeFragment01 extends PlayerBaseFragment {
         });
 
 
-        mViewModel.getMoney().observe(this, s -> {
+        mViewModel.getMoney().observe(getViewLifecycleOwner(), s -> {
 
             /*
              *我会收到金额1
