@@ -91,6 +91,10 @@ public class RechargeFragment02 extends PlayerBaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Arguments are read once and then cleared, so a later call on the same instance relies on
         // the fields set here. The keys must match those written in newInstance.
+        if (mChsBean == null && savedInstanceState != null && savedInstanceState.containsKey("chsBean")) {
+            mChsBean = (RechargenDto.ChsBean) savedInstanceState.getSerializable("chsBean");
+            mChanelCount = savedInstanceState.getInt("chanelCount");
+        }
         if (mChsBean == null) {
             mChsBean = (RechargenDto.ChsBean) getArguments().getSerializable("chsBean");
             mChanelCount = getArguments().getInt("chanelCount");
@@ -104,6 +108,15 @@ public class RechargeFragment02 extends PlayerBaseFragment {
         // Must run after initView: LoadDate calls mRechargeAdapter03.setNewData, and the adapter
         // is only created in initView.
         LoadDate();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mChsBean != null) {
+            outState.putSerializable("chsBean", mChsBean);
+            outState.putInt("chanelCount", mChanelCount);
+        }
     }
 
     private void LoadDate() {
@@ -263,7 +276,7 @@ public class RechargeFragment02 extends PlayerBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVerityEvent(VerifyEvent event) {
         mViewModel.rechargeVerifyCode(event.code)
-                .observe(getActivity(), verifyCodeBeanWebResponse -> {
+                .observe(this, verifyCodeBeanWebResponse -> {
                     if (verifyCodeBeanWebResponse.getStatus() == Status.LOADING) {
                         String string = ResourceUtils.getInstance().getString(R.string.format_loading_1);
                         showLoadToast(string);
@@ -404,7 +417,7 @@ public class RechargeFragment02 extends PlayerBaseFragment {
                 }
             }
         });
-        mViewModel.getMoney().observe(this, money -> {
+        mViewModel.getMoney().observe(getViewLifecycleOwner(), money -> {
             if (mChsBean == null) {
                 // 出错了
                 showToast(ResourceUtils.getInstance().getString(R.string.error_message_add_credit_channel_load_fail));
