@@ -94,9 +94,14 @@ public class RechargeFragment03 extends PlayerBaseFragment {
         // Arguments are read only while mChsBean is still null, then cleared. A later call on the
         // same instance keeps the fields it already holds instead of reading the emptied bundle.
         if (mChsBean == null){
-            mChsBean =(RechargenDto.ChsBean) getArguments().getSerializable("chsBean");
-            mChanelCount =  getArguments().getInt("chanelCount");
-            getArguments().clear();
+            if (savedInstanceState != null && savedInstanceState.containsKey("chsBean")) {
+                mChsBean = (RechargenDto.ChsBean) savedInstanceState.getSerializable("chsBean");
+                mChanelCount = savedInstanceState.getInt("chanelCount");
+            } else {
+                mChsBean =(RechargenDto.ChsBean) getArguments().getSerializable("chsBean");
+                mChanelCount =  getArguments().getInt("chanelCount");
+                getArguments().clear();
+            }
         }
 
         mViewModel = ViewModelProviders.of(this).get(RechargeFragmentViewModel.class);
@@ -107,6 +112,13 @@ public class RechargeFragment03 extends PlayerBaseFragment {
         // initView creates.
         initView();
         LoadDate();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("chsBean", mChsBean);
+        outState.putInt("chanelCount", mChanelCount);
     }
 
     private void LoadDate() {
@@ -290,9 +302,9 @@ public class RechargeFragment03 extends PlayerBaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVerityEvent(VerifyEvent event) {
-        // Observed with the activity as lifecycle owner, so this observer follows the activity's
-        // lifecycle rather than the fragment's.
-        mViewModel.rechargeVerifyCode(event.code).observe(getActivity(), bean -> {
+        // Observed with the fragment as lifecycle owner, so this observer follows the fragment's
+        // lifecycle.
+        mViewModel.rechargeVerifyCode(event.code).observe(this, bean -> {
             if (bean.getStatus() == Status.LOADING) {
                 String string=ResourceUtils.getInstance().getString(R.string.format_loading_1);
                 showLoadToast(string);
@@ -408,7 +420,7 @@ public class RechargeFragment03 extends PlayerBaseFragment {
         });
 
         // Every money value rebuilds the bonus and actual-amount lines from mChsBean.
-        mViewModel.getMoney().observe(this, s -> {
+        mViewModel.getMoney().observe(getViewLifecycleOwner(), s -> {
             if (mChsBean ==null){
                 showToast(ResourceUtils.getInstance().getString(R.string.error_message_add_credit_channel_load_fail));
                 return;
