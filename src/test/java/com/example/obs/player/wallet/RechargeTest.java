@@ -173,6 +173,18 @@ public class RechargeTest extends WalletAreaTest {
     }
 
     @Test
+    public void agentPageIsKeptWhenTheScreenIsMadeAgain() {
+        Activity online = method(3);
+        page(online);
+        Activity again = controllers.get(online).recreate().get();
+        View page = page(again).getView();
+        type(page, R.id.editText, "1000");
+        press(row(page, R.id.recyclerView2, 0).findViewById(R.id.item2));
+        waitFor(() -> lastPayment() != null);
+        assertEquals("Agent", lastPayment().channel);
+    }
+
+    @Test
     public void captchaAfterTooManyOrders() {
         Activity online = method(0);
         for (int i = 0; i < 3; i++) {

@@ -36,7 +36,7 @@ import java.util.Map;
 public abstract class WalletAreaTest extends AppTest {
     protected StandInServer.Account account;
     protected IndexActivity index;
-    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+    protected final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     /** Creates the account with this balance (cents), logs in from the launcher and opens the Me tab. */
     protected void loginToMe(long balance) {

@@ -98,6 +98,9 @@ public class RechargeFragment04 extends PlayerBaseFragment{
         // field and never read the key again.
         if (mChsBean == null) {
             mChsBean = (RechargenDto.ChsBean) getArguments().getSerializable("chsBean");
+            if (mChsBean == null && savedInstanceState != null) {
+                mChsBean = (RechargenDto.ChsBean) savedInstanceState.getSerializable("chsBean");
+            }
             getArguments().clear();
         }
         // The ViewModel is scoped to this fragment and receives getEr before the amount watcher is
@@ -108,6 +111,12 @@ public class RechargeFragment04 extends PlayerBaseFragment{
         // creates.
         initView();
         LoadDate();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("chsBean", mChsBean);
     }
 
     private void initView() {
@@ -264,12 +273,12 @@ public class RechargeFragment04 extends PlayerBaseFragment{
     }
 
     /**
-     * Runs on the main thread. The result is observed with the activity as owner, so it outlives
-     * this fragment. Only failures show a toast; success is silent here.
+     * Runs on the main thread. The result is observed with this fragment as owner, so it stops
+     * with this fragment. Only failures show a toast; success is silent here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVerityEvent(VerifyEvent verityEvent) {
-        mViewModel.rechargeVerifyCode(verityEvent.code).observe(getActivity(), new Observer<WebResponse<String>>() {
+        mViewModel.rechargeVerifyCode(verityEvent.code).observe(this, new Observer<WebResponse<String>>() {
             @Override
             public void onChanged(WebResponse<String> objectWebResponse) {
                 if (objectWebResponse.getStatus() == Status.LOADING) {
