@@ -56,12 +56,21 @@ public class RechargeMethodFragment extends PlayerBaseFragment{
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Arguments are read once and cleared; later calls reuse the field.
+        if (mRechargenDto == null && savedInstanceState != null) {
+            mRechargenDto = (RechargenDto) savedInstanceState.getSerializable("rechargenDto");
+        }
         if (mRechargenDto == null) {
             mRechargenDto = (RechargenDto) getArguments().getSerializable("rechargenDto");
             getArguments().clear();
         }
         initView();
         LoadDate();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("rechargenDto", mRechargenDto);
     }
 
     private void LoadDate() {
@@ -76,6 +85,7 @@ public class RechargeMethodFragment extends PlayerBaseFragment{
         if (mRechargenDto.getChs().size() > 1) {
             binding.chanel.setVisibility(View.VISIBLE);
             mRechargeAdapter02.setNewData(mRechargenDto.getChs());
+            index = 0;
             mSelectRet = mRechargenDto.getChs().get(0).getRet();
             change(); //默认添加第一个
         } else if (mRechargenDto.getChs().size() == 1) {
