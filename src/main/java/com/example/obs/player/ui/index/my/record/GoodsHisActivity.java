@@ -129,8 +129,11 @@ public class GoodsHisActivity extends PlayerActivity implements OnRefreshListene
             binding.refreshLayout.finishRefresh();
 
             if (listWebResponse.getStatus() == Status.SUCCESS) {
+                if (listWebResponse.getBody() == null) {
+                    return;
+                }
                 // If the new result is empty, mFirstId keeps the value from the previous refresh.
-                if (listWebResponse.getBody().getRows().size() > 0) {
+                if (listWebResponse.getBody().getRows() != null && listWebResponse.getBody().getRows().size() > 0) {
                     mFirstId = listWebResponse.getBody().getRows().get(0).getId();
                 }
                 GoodsHisDto.RowsBean defaltData = null;
