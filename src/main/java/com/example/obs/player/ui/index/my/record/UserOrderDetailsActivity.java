@@ -241,7 +241,7 @@ public class UserOrderDetailsActivity extends PlayerActivity implements OnRefres
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // totalPages comes from the last response and is 0 before any success. In that case load
         // more stops at once.
-        if(pageNum <=totalPages) {
+        if(pageNum < totalPages) {
             isLoadOrRefresh=true;
             pageNum++;
             getOrderList(adapter);
