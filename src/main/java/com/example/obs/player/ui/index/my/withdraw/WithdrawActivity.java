@@ -142,6 +142,10 @@ public class WithdrawActivity extends PlayerActivity {
                     binding.addBankTxt.setVisibility(View.VISIBLE);
                     binding.selectBankIco.setVisibility(View.GONE);
                     binding.title.setRightText(bankManagementStr);
+                    viewModel.setBank(null);
+                    binding.bankImg.setImageDrawable(null);
+                    binding.bankName.setText("");
+                    binding.bankNum.setText("");
                 } else {
                     binding.addBankTxt.setVisibility(View.GONE);
                     binding.selectBankIco.setVisibility(View.VISIBLE);
@@ -152,6 +156,20 @@ public class WithdrawActivity extends PlayerActivity {
                         binding.title.setRightText("");
                     }else {
                         binding.title.setRightText(bankManagementStr);
+                    }
+
+                    // A selection that is no longer in the list is dropped first.
+                    if (viewModel.getBank() != null) {
+                        boolean found = false;
+                        for (UserBankListDto.RowsBean bean : response.getBody().getRows()) {
+                            if (("" + bean.getCardNumber()).equals("" + viewModel.getBank().getCardNumber())) {
+                                found = true;
+                                break;
+                            }
+                        }
+                        if (!found) {
+                            viewModel.setBank(null);
+                        }
                     }
 
                     // A card is picked only when none is selected yet, so the user's choice
@@ -279,7 +297,15 @@ public class WithdrawActivity extends PlayerActivity {
         // The amount is in whole units while the server values are in hundredths, hence / 100d.
         // Example: emMix 5000 means a minimum of 50.00. The checks run in order: minimum, maximum,
         // balance, then txe.
-        float amount_ = Float.parseFloat(amount);
+        float amount_;
+        try {
+            amount_ = Float.parseFloat(amount);
+        } catch (NumberFormatException e) {
+            String s = ResourceUtils.getInstance().getString(R.string.enter_withdrawal_amount);
+            showToast(s);
+            UiUtil.openSoftInputFormEditText(this, binding.amount);
+            return;
+        }
 
         if (withdrowInfo != null) {
 
