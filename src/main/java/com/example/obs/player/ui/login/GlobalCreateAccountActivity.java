@@ -125,15 +125,15 @@ public class GlobalCreateAccountActivity  extends BaseLoginRegisterActivity {
 
         setDefaultCountryCode(binding.tvCountryCode);
         binding.tvTerms.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-        // This runs after the reset-password branch, so its visibility setting overrides the
-        // INVISIBLE set there. An empty code uses GONE, which collapses the space.
+        // This runs after the reset-password branch; a non-empty code keeps the INVISIBLE set
+        // there in reset mode. An empty code uses GONE, which collapses the space.
         inviteCode  = LiveInstall.getInviteCode();
         if(TextUtils.isEmpty(inviteCode)){
             binding.tvInviteCode.setVisibility(View.GONE);
         }else {
             String invitation = String.format(getString(R.string.global_invitation_code), inviteCode);
             binding.tvInviteCode.setText(invitation);
-            binding.tvInviteCode.setVisibility(View.VISIBLE);
+            binding.tvInviteCode.setVisibility(type == Constant.TYPE_RESET_PASSWORD ? View.INVISIBLE : View.VISIBLE);
         }
         // Starts the five-minute session timer; onDestroy stops it.
         startCountDown(secondTimeCountDown);
@@ -268,9 +268,8 @@ public class GlobalCreateAccountActivity  extends BaseLoginRegisterActivity {
         bundle.putInt("type", type);
         bundle.putString("country", country);
         bundle.putString("countryCode", countryCode);
-        // Reads the field's current text, not the phone stored by checkText, so an edit made after
-        // confirming is what gets sent on.
-        bundle.putString("phone", binding.etPhoneNumber.getText().toString());
+        // Sends the phone stored by checkText, so the number checked is the one sent on.
+        bundle.putString("phone", phone);
         bundle.putString("pVerifyCode", pVerifyCode);
         bundle.putString("inviteCode", inviteCode);
         toActivity(GlobalSMSActivationCodeActivity.class, bundle);
