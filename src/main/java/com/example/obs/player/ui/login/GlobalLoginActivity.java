@@ -337,7 +337,7 @@ public class GlobalLoginActivity extends BaseLoginRegisterActivity {
     @Override
     protected void onVerifySuccess(String code) {
         // Second login pass with the verification code, handled by the same observer.
-        viewModel.loginGlobal(binding.etPassword.getText().toString(), binding.etPhoneNumber.getText().toString(), country, code)
+        viewModel.loginGlobal(binding.etPassword.getText().toString().replace(" ", ""), binding.etPhoneNumber.getText().toString(), country, code)
                 .observe(this, loginObserver);
     }
 }
