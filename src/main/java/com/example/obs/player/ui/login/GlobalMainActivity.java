@@ -51,7 +51,7 @@ public class GlobalMainActivity extends BaseLoginRegisterActivity {
         binding.btnRegister.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putInt("type", Constant.TYPE_CREATE);
-            toActivity(GlobalCreateAccountActivity.class);
+            toActivity(GlobalCreateAccountActivity.class, bundle);
         });
     }
 
