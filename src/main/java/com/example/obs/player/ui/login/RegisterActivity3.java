@@ -496,6 +496,9 @@ public class RegisterActivity3 extends BaseLoginRegisterActivity {
                 // Submit stays disabled for the whole countdown and is re-enabled only in
                 // onFinish.
                 binding.submit.setEnabled(false);
+                if (previewCountDown != null) {
+                    previewCountDown.cancel();
+                }
                 previewCountDown = new CountDownTimer(61 * 1000, 1 * 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
