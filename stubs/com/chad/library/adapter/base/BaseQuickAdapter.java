@@ -156,6 +156,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setLoadMoreStatus(LoadMoreView.STATUS_END);
     }
 
+    /** The page asked for did not come: the footer shows its failed view, which asks again when tapped. */
+    public void loadMoreFail() {
+        setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
+    }
+
     private void setLoadMoreStatus(int status) {
         mLoading = false;
         mLoadMoreEnd = status == LoadMoreView.STATUS_END;
@@ -177,6 +182,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private void autoLoadMore(int position) {
         if (mRequestLoadMoreListener == null || mLoading || mLoadMoreEnd || mData.isEmpty()
+                || mLoadMoreView != null && mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_FAIL
                 || position < getItemCount() - mPreLoadNumber) {
             return;
         }
@@ -246,7 +252,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 }
                 return createBaseViewHolder(mHeaderLayout);
             case LOADING_VIEW:
-                return createBaseViewHolder(getItemView(mLoadMoreView.getLayoutId(), parent));
+                K footer = createBaseViewHolder(getItemView(mLoadMoreView.getLayoutId(), parent));
+                footer.itemView.setOnClickListener(v -> {
+                    if (mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_FAIL) {
+                        loadMoreComplete();
+                    }
+                });
+                return footer;
             default:
                 final K holder = onCreateDefViewHolder(parent, viewType);
                 holder.itemView.setOnClickListener(v -> {

@@ -116,6 +116,10 @@ public class EventNoticeActivity extends PlayerActivity implements OnRefreshList
                     }
                 } else {
                     showToast(response.getMessage());
+                    if (!isRefresh) {
+                        pageNum--;
+                        eventNoticeAdapter.loadMoreFail();
+                    }
                 }
             }
         });
