@@ -103,6 +103,10 @@ public class TradeDetailActivity extends PlayerActivity implements OnRefreshList
                     }
                 } else {
                     showToast(response.getMessage());
+                    if (!isRefresh) {
+                        pageNum--;
+                        adapter.loadMoreFail();
+                    }
                 }
             }
         });
