@@ -269,6 +269,10 @@ public class LiveChatAdapter extends BaseMultiItemQuickAdapter<LiveChatBean, Bas
                                 switch (item.getArea()) {
                                     case "VN":
                                     case "Vietnam":
+                                        if (vndRate == null || (inrRate == null && RegionUtils.getRegionSetting().equals("India"))) {
+                                            showToast(ResourceUtils.getInstance().getString(R.string.data_error));
+                                            return;
+                                        }
                                         money = payMoney * 1.0F / vndRate.getRate();
                                         regionSetting = RegionUtils.getRegionSetting();
                                         if (regionSetting.equals("India")) {
@@ -279,6 +283,10 @@ public class LiveChatAdapter extends BaseMultiItemQuickAdapter<LiveChatBean, Bas
                                         break;
                                     case "IN":
                                     case "India":
+                                        if (inrRate == null || (vndRate == null && RegionUtils.getRegionSetting().equals("Vietnam"))) {
+                                            showToast(ResourceUtils.getInstance().getString(R.string.data_error));
+                                            return;
+                                        }
                                         money = payMoney * 1.0F / inrRate.getRate();
                                         regionSetting = RegionUtils.getRegionSetting();
                                         if (regionSetting.equals("Vietnam")) {
@@ -289,6 +297,11 @@ public class LiveChatAdapter extends BaseMultiItemQuickAdapter<LiveChatBean, Bas
                                         break;
                                     case "OTHERS":
                                     case "Others":
+                                        if ((vndRate == null && RegionUtils.getRegionSetting().equals("Vietnam"))
+                                                || (inrRate == null && RegionUtils.getRegionSetting().equals("India"))) {
+                                            showToast(ResourceUtils.getInstance().getString(R.string.data_error));
+                                            return;
+                                        }
                                         money = payMoney * 1.0F / 1.0F;
                                         regionSetting = RegionUtils.getRegionSetting();
                                         if (regionSetting.equals("Vietnam")) {
