@@ -61,6 +61,7 @@ import com.example.obs.player.util.EventBusMessage;
 import com.example.obs.player.util.ToastUtils;
 import com.google.gson.Gson;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -218,6 +219,9 @@ public class PlayerMessageManager implements LifecycleObserver {
                 } else {
                     String string = ResourceUtils.getInstance().getString(R.string.cannot_connect_barrage_reenter_live_room);
                     sendSysMsg(string);
+                    if (onConnectionFailListener != null) {
+                        onConnectionFailListener.onConnectionFail();
+                    }
                 }
                 // Incremented before the delayed retry runs, so the first retry logs 1.
                 reconnectTimes++;
@@ -245,6 +249,7 @@ public class PlayerMessageManager implements LifecycleObserver {
                         // heartbeat chain.
                         handler.removeCallbacksAndMessages(null);
                         handler.postDelayed(runnable, heartStamp);
+                        reconnectTimes = 0;
                         break;
                     case 10002:
                         RoomInfoBean roomInfoBean = gson.fromJson(gson.toJson(response.getResult()), RoomInfoBean.class);
@@ -455,10 +460,11 @@ public class PlayerMessageManager implements LifecycleObserver {
                         break;
 
                     case 666:
-                        String msg = getMessage(response.getCmd(), response.getCode(), gson.toJson(response.getResult())) + getErrorCodeString(response.getCode());
+                        String msg = getMessage(response.getCmd(), response.getCode(), gson.toJson(response.getResult()));
                         if (TextUtils.isEmpty(msg)) {
-                            msg = response.getResult().toString() + getErrorCodeString(response.getCode());
+                            msg = response.getResult().toString();
                         }
+                        msg = msg + getErrorCodeString(response.getCode());
 
                         String msg1 = msg;
                         showToast(msg1);
@@ -528,7 +534,8 @@ public class PlayerMessageManager implements LifecycleObserver {
                 if (key.equals("money")) {
                     // Money values lose a ".00" suffix, so "1500.00" becomes "1500" before any K/M
                     // formatting.
-                    value = map.get(key).toString().replace(".00", "");
+                    Object money = map.get(key);
+                    value = money instanceof Number ? new BigDecimal(money.toString()).stripTrailingZeros().toPlainString() : money.toString().replace(".00", "");
                     if ("110081".equals(code)) {
                         value = FormatUtils.formatMoney(value);
                         value = value.replace(".00", "");
@@ -657,7 +664,7 @@ public class PlayerMessageManager implements LifecycleObserver {
 
     /**
      * amountUsdt is amount / 100 / rate, truncated to a long. For example, amount 250000 with rate
-     * 2.5 gives 1000. A rate of 0 gives Infinity, which the cast turns into Long.MAX_VALUE.
+     * 2.5 gives 1000. A rate of 0 gives Long.MAX_VALUE.
      * levelImg stays null until login sets it from vipMap.
      */
     public void sendOrder(String game, long amount, String time, String goodId, String followBet) {
@@ -669,7 +676,7 @@ public class PlayerMessageManager implements LifecycleObserver {
                 .setArea(RegionUtils.getRegionSetting())
                 .setgArea(getCurGameArea(goodId))
                 .setTime(time)
-                .setAmountUsdt((long) (amount * 1.0f / 100 / rate))
+                .setAmountUsdt(rate == 0 ? Long.MAX_VALUE : BigDecimal.valueOf(amount).divide(new BigDecimal(Float.toString(rate)).movePointRight(2), 0, BigDecimal.ROUND_DOWN).longValue())
                 .setAmount(amount)
                 .setGoodId(goodId)
                 .setFollowBet(followBet)
