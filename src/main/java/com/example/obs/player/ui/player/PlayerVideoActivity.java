@@ -50,6 +50,8 @@ public class PlayerVideoActivity extends PlayerActivity {
             fragment = PlayerBaseFragment.newInstance(liveRoomBean.getAnchorId());
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.vertical_viewpager, fragment).commit();
+        } else {
+            fragment = (PlayerBaseFragment) getSupportFragmentManager().findFragmentById(R.id.vertical_viewpager);
         }
     }
 
