@@ -157,8 +157,8 @@ public class PlayerVideoSlideActivity extends PlayerActivity {
     }
 
     private void addLive() {
-        // Blocks re-entry while a room is being attached. The flag is cleared only in the list
-        // response callback.
+        // Blocks re-entry while a room is being attached. The flag is cleared in the list
+        // response callback, or at once when there is no sid to request.
         if (isRequest) {
             return;
         }
@@ -191,6 +191,7 @@ public class PlayerVideoSlideActivity extends PlayerActivity {
         // With no sid there is no request. Scrolling is enabled only if more than one room is
         // already known.
         if (TextUtils.isEmpty(sid)) {
+            isRequest = false;
             if (mLiveList.size() > 1) {
                 mViewPager.setEnableScroll(true);
             }
@@ -238,9 +239,10 @@ public class PlayerVideoSlideActivity extends PlayerActivity {
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // Paging is allowed only in portrait.
+        // Paging is allowed only in portrait, once no list request is pending and more than one
+        // room is known.
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            mViewPager.setEnableScroll(true);
+            mViewPager.setEnableScroll(!isRequest && mLiveList.size() > 1);
         } else {
             mViewPager.setEnableScroll(false);
         }
