@@ -94,8 +94,8 @@ public class RewardAdapter extends BaseQuickAdapter<AnchorRewardBean, RewardAdap
             }
             if (mData.size() < 2 && !list.isEmpty()) {
                 int size;
-                if (list.size() > 2) {
-                    size = 2;
+                if (list.size() > 2 - mData.size()) {
+                    size = 2 - mData.size();
                 } else {
                     size = list.size();
                 }
