@@ -37,6 +37,7 @@ public class TbNumberAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     private void showProductImage(ImageView view, String num) {
+        view.setVisibility(View.VISIBLE);
         switch (num) {
             case "1":
                 view.setImageResource(R.mipmap.kuaisan_bg01);
