@@ -651,7 +651,7 @@ public class PlayerBaseFragment extends LazyLoadFragment implements
      */
     private void initPlayer() {
         //判断是否是加密流
-        if (libPlayer == null && txLivePlayer == null) {
+        if (isEncryption ? libPlayer == null : txLivePlayer == null) {
             if (isEncryption) {
                 binding.videoPlayer.setVisibility(View.VISIBLE);
                 binding.videoPlayer2.setVisibility(View.GONE);
@@ -674,6 +674,9 @@ public class PlayerBaseFragment extends LazyLoadFragment implements
                 txLivePlayer.setRenderMode(0);
                 txLivePlayer.setPlayListener(this);
             }
+        } else {
+            binding.videoPlayer.setVisibility(isEncryption ? View.VISIBLE : View.GONE);
+            binding.videoPlayer2.setVisibility(isEncryption ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -1076,11 +1079,11 @@ public class PlayerBaseFragment extends LazyLoadFragment implements
                 showToast(getActivity().getResources().getString(R.string.error_not_empty_23));//不能为空
                 return;
             }
-            if (Integer.valueOf(content) <= 0) {
-                showToast(getActivity().getResources().getString(R.string.error_not_zero_23));//必须大于0
-                return;
-            }
             try {
+                if (Integer.valueOf(content) <= 0) {
+                    showToast(getActivity().getResources().getString(R.string.error_not_zero_23));//必须大于0
+                    return;
+                }
                 binding.giftCountTextview.setText(content);
                 sendGiftCount = Integer.valueOf(content);
                 v.dismiss();
@@ -1118,8 +1121,10 @@ public class PlayerBaseFragment extends LazyLoadFragment implements
             // More than 100 gifts at once needs a confirmation before sending.
             if (sendGiftCount > 100) {
                 sendGiftCountOver100Dialog();
-            } else {
+            } else if (playerMessageManager != null) {
                 playerMessageManager.sendGift(bean.getGiftId(), sendGiftCount, bean);
+            } else {
+                showToast(ResourceUtils.getInstance().getString(R.string.send_fail));
             }
         }
         // This flag is read in onEvent(GiftBean). A non-zero value makes the next gift echo
@@ -1143,7 +1148,11 @@ public class PlayerBaseFragment extends LazyLoadFragment implements
             @Override
             public void onYes(Dialog dialog) {
                 dialog.dismiss();
-                playerMessageManager.sendGift(bean.getGiftId(), sendGiftCount, bean);
+                if (playerMessageManager != null) {
+                    playerMessageManager.sendGift(bean.getGiftId(), sendGiftCount, bean);
+                } else {
+                    showToast(ResourceUtils.getInstance().getString(R.string.send_fail));
+                }
             }
 
             @Override
@@ -1453,32 +1462,31 @@ public class PlayerBaseFragment extends LazyLoadFragment implements
      * 停止播放
      */
     private void stopPlay() {
-        // Nothing is stopped unless a start call succeeded. isPlaying is cleared only on the
-        // live-stream paths below, not on the looping-video path.
+        // Nothing is stopped unless a start call succeeded. isPlaying is cleared on every path
+        // below, including the looping-video path.
         if (!isPlaying) {
             return;
         }
         Log.i(TAG, "Stop playback stream++");
         if (mVodPlayer != null) {
             mVodPlayer.stopPlay(true);
-        } else {
-            //加密流
-            if (isEncryption) {
-                // The handle is closed only when stopping succeeds, but it is reset to 0 in both
-                // cases. So a later stopPlay never reuses it.
-                if (libPlayer.SmartPlayerStopPlay(playerHandle) != 0) {
-                    Log.e(TAG, "Call SmartPlayerStopPlay failed..");
-                } else {
-                    libPlayer.SmartPlayerClose(playerHandle);
-                }
-                playerHandle = 0;
-                Log.i(TAG, "Stop playback stream--");
-            } else {
-                //不加密
-                txLivePlayer.stopPlay(true);        // true 代表清除最后一帧画面
-            }
-            isPlaying = false;
         }
+        //加密流
+        if (isEncryption && libPlayer != null && playerHandle != 0) {
+            // The handle is closed only when stopping succeeds, but it is reset to 0 in both
+            // cases. So a later stopPlay never reuses it.
+            if (libPlayer.SmartPlayerStopPlay(playerHandle) != 0) {
+                Log.e(TAG, "Call SmartPlayerStopPlay failed..");
+            } else {
+                libPlayer.SmartPlayerClose(playerHandle);
+            }
+            playerHandle = 0;
+            Log.i(TAG, "Stop playback stream--");
+        } else if (!isEncryption && txLivePlayer != null) {
+            //不加密
+            txLivePlayer.stopPlay(true);        // true 代表清除最后一帧画面
+        }
+        isPlaying = false;
     }
 
 
@@ -2028,6 +2036,8 @@ public class PlayerBaseFragment extends LazyLoadFragment implements
             libPlayer.SmartPlayerSetRotation(playerHandle, 0);
             if (libPlayer.SmartPlayerStartPlay(playerHandle) != 0) {
                 Log.e(TAG, "Call SmartPlayerStartPlay failed..");
+                libPlayer.SmartPlayerClose(playerHandle);
+                playerHandle = 0;
                 return;
             }
         } else {
@@ -2246,9 +2256,7 @@ public class PlayerBaseFragment extends LazyLoadFragment implements
                             }
                         }, 3 * 1000);
                     }
-                    if (TextUtils.isEmpty(roomInfo.getVm().getSe())) {//判断是否加密
-                        isEncryption = "1".equals(roomInfo.getVm().getSe());
-                    }
+                    isEncryption = "1".equals(roomInfo.getVm().getSe());//判断是否加密
                     mViewModel.setRoomId(roomInfo.getAm().getRi());//房间id
                     mViewModel.setVideoId(roomInfo.getVm().getSid());//赛事视频id
                     mViewModel.setInviteCode(roomInfo.getVm().getIcd());//邀请码
@@ -2552,7 +2560,7 @@ public class PlayerBaseFragment extends LazyLoadFragment implements
         //判断列表是否滑动
         boolean canScrollVertically = binding.danmuRecycler.canScrollVertically(1);
         //连续进入直播间只保留最后一条
-        if (tempLiveType == 8 && bean.getItemType() == 8) {
+        if (tempLiveType == 8 && bean.getItemType() == 8 && !danMuAdapter.getData().isEmpty()) {
             danMuAdapter.getData().remove(danMuAdapter.getData().size() - 1);
             danMuAdapter.notifyDataSetChanged();
         }
@@ -2675,11 +2683,9 @@ public class PlayerBaseFragment extends LazyLoadFragment implements
             if (ssvgaFile.exists()) {
                 playSvgaWithMsg(ssvgaFile, headImg, nickName);
             } else {
-                if (mDownLoadUtils == null) {
-                    mDownLoadUtils = new DownLoadUtils();
-                }
-                mDownLoadUtils.startDownload(au);
-                mDownLoadUtils.setmListener(new DownLoadUtils.Listener() {
+                DownLoadUtils enterDownLoadUtils = new DownLoadUtils();
+                enterDownLoadUtils.startDownload(au);
+                enterDownLoadUtils.setmListener(new DownLoadUtils.Listener() {
                     @Override
                     public void onSuccessListener(File ssvgaFile) {
                         playSvgaWithMsg(ssvgaFile, headImg, nickName);
@@ -2738,10 +2744,12 @@ public class PlayerBaseFragment extends LazyLoadFragment implements
     public void onChangeToy(ChangeToyBean data) {
 
         // The toy flag is updated inside the loop.
-        for (PlayerGiftListAdapter playerGiftListAdapter : playerGiftListAdapterList) {
-            playerGiftListAdapter.setShowToy("1".equals(data.getType()));
-            showToy = "1".equals(data.getType());
-            playerGiftListAdapter.notifyDataSetChanged();
+        if (playerGiftListAdapterList != null) {
+            for (PlayerGiftListAdapter playerGiftListAdapter : playerGiftListAdapterList) {
+                playerGiftListAdapter.setShowToy("1".equals(data.getType()));
+                showToy = "1".equals(data.getType());
+                playerGiftListAdapter.notifyDataSetChanged();
+            }
         }
         LiveChatBean bean = new LiveChatBean().setItemType(6);
         bean.setMessage(data.getMsg());
@@ -3303,6 +3311,7 @@ public class PlayerBaseFragment extends LazyLoadFragment implements
 
             }
         }
+        if (binding.lotteryNumber.getAdapter() == null) return;
         binding.lotteryNumber.getAdapter().setNewData(list);
         binding.lotteryNumber.setGameName(bean.getGoodName());
         String stringRes = ResourceUtils.getInstance().getString(R.string.format_period_draw);
@@ -3856,7 +3865,7 @@ public class PlayerBaseFragment extends LazyLoadFragment implements
     public void onOver(SalesBean salesBean) {
         if (!TextUtils.isEmpty(salesBean.nextTime) &&
                 "6".equals(salesBean.jumpMoudle) &&
-                !salesResStr.contains(salesBean.id + ",")
+                !("," + salesResStr).contains("," + salesBean.id + ",")
         ) {
             salesResStr += (salesBean.id + ",");
             //重新加载红包活动
@@ -3875,11 +3884,13 @@ public class PlayerBaseFragment extends LazyLoadFragment implements
                         } else {
                             EventBus.getDefault().post(response.getBody());
                         }
-                        salesResStr = salesResStr.replace(salesBean.id + ",", "");
+                        salesResStr = ("," + salesResStr).replace("," + salesBean.id + ",", ",").substring(1);
                     } else {
                         LogHelper.e("redpacket", "时间错误,重新加载活动");
                         reLoadAct();
                     }
+                } else if (response.getStatus() != Status.LOADING) {
+                    salesResStr = ("," + salesResStr).replace("," + salesBean.id + ",", ",").substring(1);
                 }
             });
         }
