@@ -292,12 +292,14 @@ public class BeiJingSaiCheGameDialog extends GameParentDialog implements Lifecyc
                 }
                 String formatDuringgambingcloseNobet = ResourceUtils.getInstance().getString(R.string.during_gambing_close);
                 String gambingClose = ResourceUtils.getInstance().getString(R.string.gambing_close);
+                String formatGambingCloseText = ResourceUtils.getInstance().getString(R.string.format_gambing_close_1);
                 // Betting is blocked only when the countdown text, trimmed, exactly equals one of
-                // these two strings. Any other text shown in countDownText lets the order through,
+                // these three strings. Any other text shown in countDownText lets the order through,
                 // so this check depends on the strings the countdown and history observer write
                 // there.
                 if (formatDuringgambingcloseNobet.equals(binding.countDownText.getText().toString().trim()) ||
-                    gambingClose.equals(binding.countDownText.getText().toString().trim())) {
+                    gambingClose.equals(binding.countDownText.getText().toString().trim()) ||
+                    formatGambingCloseText.equals(binding.countDownText.getText().toString().trim())) {
                     // 封盘中无法投注
                     String formatDuringgambingcloseNobet1 = ResourceUtils.getInstance().getString(R.string.format_during_gambing_close_no_bet);
                     showToast(formatDuringgambingcloseNobet1);
@@ -344,9 +346,8 @@ public class BeiJingSaiCheGameDialog extends GameParentDialog implements Lifecyc
                         // Stake per selected product is the saved chip amount times 100, read
                         // fresh from SPUtil rather than from the view model's chip, so a chip must
                         // have been saved before betting. Example: a chip of 5 gives a payMoney of
-                        // 500. The (int) cast wraps once the product passes Integer.MAX_VALUE,
-                        // which happens for chips above 21,474,836.
-                        productListBean.setPayMoney((int) (new Gson().fromJson(SPUtil.getLastChip(), PlayerPokerChipEntity.class).getPokerChipNum() * 100L));
+                        // 500.
+                        productListBean.setPayMoney(new Gson().fromJson(SPUtil.getLastChip(), PlayerPokerChipEntity.class).getPokerChipNum() * 100L);
                         productListBean.setProductContent(productsBean.getProductContent());
                         productListBean.setProductId(productsBean.getProductId());
                         productListBean.setProductName(productsBean.getProductName());
@@ -624,9 +625,11 @@ public class BeiJingSaiCheGameDialog extends GameParentDialog implements Lifecyc
                 binding.gameOne.setVisibility(View.GONE);
             }
             if (body.getGroupList() == null || body.getGroupList().size() < 2 || body.getGroupList().get(1) == null) {
+                binding.menuTwo.setVisibility(View.GONE);
                 binding.gameTwo.setVisibility(View.GONE);
             } else {
                 PlayerGameBeiJingSaiCheDto.GroupListBean groupListBeanTwo = body.getGroupList().get(1);
+                binding.menuTwo.setVisibility(View.VISIBLE);
                 binding.menuTwo.setText(groupListBeanTwo.getFatherName());
 
                 PlayerProductAdapter playerProductAdapter = new PlayerProductAdapter(getContext());
@@ -837,6 +840,7 @@ public class BeiJingSaiCheGameDialog extends GameParentDialog implements Lifecyc
         // Pending reloads must be removed before handler is cleared, otherwise a queued runnable
         // would call into the destroyed view model.
         handler.removeCallbacks(loadLotteryHisRunnable);
+        cancelPeriodsCountDown();
         handler = null;
         loadLotteryHisRunnable = null;
     }
