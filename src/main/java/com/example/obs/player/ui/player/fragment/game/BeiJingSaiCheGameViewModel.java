@@ -81,7 +81,8 @@ public class BeiJingSaiCheGameViewModel extends ViewModel {
     /**
      * Uses the shared cache keyed by goodsId when possible. A cache hit hands out a deep clone, so
      * selection flags set on products never change the cached copy; the data is then set at once
-     * and recounted. On a miss, the response is fetched, posted, and a deep clone of it is stored.
+     * and recounted. On a miss, the response is fetched and posted, and a deep clone of it is
+     * stored once it has succeeded with a body.
      */
     public void loadModel() {
         if (Constant.playerGameBeiJingSaiCheDtoHashMap.get(goodsId) != null) {
@@ -94,7 +95,9 @@ public class BeiJingSaiCheGameViewModel extends ViewModel {
                     @Override
                     public void onChanged(WebResponse<PlayerGameBeiJingSaiCheDto> playerGameBeiJingSaiCheDtoWebResponse) {
                         data.postValue(playerGameBeiJingSaiCheDtoWebResponse);
-                        Constant.playerGameBeiJingSaiCheDtoHashMap.put(goodsId, CloneUtils.deepCloneObject(playerGameBeiJingSaiCheDtoWebResponse));
+                        if (playerGameBeiJingSaiCheDtoWebResponse != null && playerGameBeiJingSaiCheDtoWebResponse.isSuccess() && playerGameBeiJingSaiCheDtoWebResponse.getBody() != null) {
+                            Constant.playerGameBeiJingSaiCheDtoHashMap.put(goodsId, CloneUtils.deepCloneObject(playerGameBeiJingSaiCheDtoWebResponse));
+                        }
                     }
                 });
     }
