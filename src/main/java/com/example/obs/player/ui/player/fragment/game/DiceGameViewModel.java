@@ -156,9 +156,12 @@ public class DiceGameViewModel extends ViewModel {
             @Override
             public void onChanged(WebResponse<PlayerGameBeiJingSaiCheDto> playerGameBeiJingSaiCheDtoWebResponse) {
                 data.postValue(playerGameBeiJingSaiCheDtoWebResponse);
-                // Each response from this request is stored under goodsId, so the next loadModel
-                // for the same goods takes the cache path.
-                Constant.playerGameBeiJingSaiCheDtoHashMap.put(goodsId, CloneUtils.deepCloneObject(playerGameBeiJingSaiCheDtoWebResponse));
+                // Only a successful response from this request is stored under goodsId, so the
+                // next loadModel for the same goods takes the cache path.
+                if (playerGameBeiJingSaiCheDtoWebResponse != null
+                        && playerGameBeiJingSaiCheDtoWebResponse.getStatus() == Status.SUCCESS) {
+                    Constant.playerGameBeiJingSaiCheDtoHashMap.put(goodsId, CloneUtils.deepCloneObject(playerGameBeiJingSaiCheDtoWebResponse));
+                }
             }
         });
     }
