@@ -419,7 +419,7 @@ public class ToubaoGameDialog extends GameParentDialog implements LifecycleOwner
         PlayerPokerChipEntity chipBean = new Gson().fromJson(SPUtil.getLastChip(),PlayerPokerChipEntity.class);//获取最后的筹码
         // The amount is sent in hundredths of chip units, so a 50 chip gives payMoney 5000.
         // onEvent divides by 100 to get back to chip units.
-        long payMoney = (int) (chipBean.getPokerChipNum() * 100L);
+        long payMoney = chipBean.getPokerChipNum() * 100L;
         PlayerGameBeiJingSaiCheDto.GroupListBean.ProductsBean productBean = (PlayerGameBeiJingSaiCheDto.GroupListBean.ProductsBean) v.getTag(R.id.tag_first);
         addOrder(productBean, payMoney);
         currentSelectBetView = v;
@@ -845,6 +845,7 @@ public class ToubaoGameDialog extends GameParentDialog implements LifecycleOwner
      * non-null, because a switch on a null String throws NullPointerException.
      */
     public static void showProductImage(ImageView view, String winNumber) {
+        view.setVisibility(View.VISIBLE);
         switch (winNumber) {
             case "1":
                 view.setImageResource(R.mipmap.kuaisan_bg01);
@@ -1017,6 +1018,7 @@ public class ToubaoGameDialog extends GameParentDialog implements LifecycleOwner
                 hideLoadingView();
                 if (response.getStatus() == Status.SUCCESS) {
                     loadModel(response.getBody());
+                    followAddOrder();
                 } else {
                     showToast(response.getMessage());
                 }
@@ -1069,10 +1071,10 @@ public class ToubaoGameDialog extends GameParentDialog implements LifecycleOwner
 
                     // From here on, now, endTime and nextPeriodTime are used without null checks,
                     // so the response must carry all three in a parsable form. When already inside
-                    // the closing window, the timer length is the whole window, nextPeriodTime
-                    // minus endTime.
+                    // the closing window, the timer length is what remains of the window,
+                    // nextPeriodTime minus now.
                     if (now.after(endTime) && now.before(nextPeriodTime)) {
-                        long countDownTime = nextPeriodTime.getTimeInMillis() - endTime.getTimeInMillis();
+                        long countDownTime = nextPeriodTime.getTimeInMillis() - now.getTimeInMillis();
                         startClosingCountDown(true, countDownTime, 0);
                     } else {
                         // Betting is still open here, so the timer covers the rest of betting plus
@@ -1112,6 +1114,12 @@ public class ToubaoGameDialog extends GameParentDialog implements LifecycleOwner
      */
     private void followAddOrder() {
         if (viewModel == null || viewModel.getFollowOrderDto() == null) {
+            return;
+        }
+        if (viewModel.getData().getValue() == null
+                || viewModel.getData().getValue().getStatus() != Status.SUCCESS
+                || viewModel.getLotteryHis().getValue() == null
+                || viewModel.getLotteryHis().getValue().getStatus() != Status.SUCCESS) {
             return;
         }
         String periods = viewModel.getFollowOrderDto().getOrderArr().getPeriods();
@@ -1347,11 +1355,16 @@ public class ToubaoGameDialog extends GameParentDialog implements LifecycleOwner
 
     }
 
+    private static boolean isTileProduct(View tile, String productId) {
+        Object tag = tile.getTag(R.id.tag_first);
+        return tag instanceof PlayerGameBeiJingSaiCheDto.GroupListBean.ProductsBean
+                && TextUtils.equals(((PlayerGameBeiJingSaiCheDto.GroupListBean.ProductsBean) tag).getProductId(), productId);
+    }
+
     /**
      * Animates bets for one goods id only, using the same literal that subscribeEvent checks. It
-     * picks the first tile, fl1 to fl6, whose bean has the same product id. All six tiles need a
-     * bean under R.id.tag_first before a bet arrives. Otherwise the cast yields null and
-     * getProductId throws.
+     * picks the first tile, fl1 to fl6, whose bean has the same product id. Tiles with no bean
+     * under R.id.tag_first are skipped.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(GameOrderBean bean) {
@@ -1365,17 +1378,17 @@ public class ToubaoGameDialog extends GameParentDialog implements LifecycleOwner
                     String productId = listBean.getProductId();
                     // This converts back to chip units, so 5000 becomes 50.
                     long payMoney = listBean.getPayMoney() / 100;
-                    if (TextUtils.equals(((PlayerGameBeiJingSaiCheDto.GroupListBean.ProductsBean) binding.fl1.getTag(R.id.tag_first)).getProductId(), productId)) {
+                    if (isTileProduct(binding.fl1, productId)) {
                         StartBetAnim(binding.fl1, payMoney, bean.getuId());
-                    } else if (TextUtils.equals(((PlayerGameBeiJingSaiCheDto.GroupListBean.ProductsBean) binding.fl2.getTag(R.id.tag_first)).getProductId(), productId)) {
+                    } else if (isTileProduct(binding.fl2, productId)) {
                         StartBetAnim(binding.fl2, payMoney, bean.getuId());
-                    } else if (TextUtils.equals(((PlayerGameBeiJingSaiCheDto.GroupListBean.ProductsBean) binding.fl3.getTag(R.id.tag_first)).getProductId(), productId)) {
+                    } else if (isTileProduct(binding.fl3, productId)) {
                         StartBetAnim(binding.fl3, payMoney, bean.getuId());
-                    } else if (TextUtils.equals(((PlayerGameBeiJingSaiCheDto.GroupListBean.ProductsBean) binding.fl4.getTag(R.id.tag_first)).getProductId(), productId)) {
+                    } else if (isTileProduct(binding.fl4, productId)) {
                         StartBetAnim(binding.fl4, payMoney, bean.getuId());
-                    } else if (TextUtils.equals(((PlayerGameBeiJingSaiCheDto.GroupListBean.ProductsBean) binding.fl5.getTag(R.id.tag_first)).getProductId(), productId)) {
+                    } else if (isTileProduct(binding.fl5, productId)) {
                         StartBetAnim(binding.fl5, payMoney, bean.getuId());
-                    } else if (TextUtils.equals(((PlayerGameBeiJingSaiCheDto.GroupListBean.ProductsBean) binding.fl6.getTag(R.id.tag_first)).getProductId(), productId)) {
+                    } else if (isTileProduct(binding.fl6, productId)) {
                         StartBetAnim(binding.fl6, payMoney, bean.getuId());
                     }
                 }
