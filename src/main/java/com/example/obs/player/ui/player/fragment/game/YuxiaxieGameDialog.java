@@ -342,7 +342,7 @@ public class YuxiaxieGameDialog extends GameParentDialog implements LifecycleOwn
         long pokerNum = new Gson().fromJson(SPUtil.getLastChip(), PlayerPokerChipEntity.class).getPokerChipNum();
         // Order amounts are sent in hundredths of the chip value, so a chip of 50 gives 5000.
         // onEvent divides by 100 to get the chip value back.
-        long betNum = (int) (pokerNum * 100L);
+        long betNum = pokerNum * 100L;
         addOrder((PlayerGameBeiJingSaiCheDto.GroupListBean.ProductsBean)view.getTag(R.id.tag_first),betNum);
         // Remembered so the bet button repeats the last tapped slot. Until a slot has been tapped,
         // the button only shows the "select one" toast.
@@ -873,6 +873,7 @@ public class YuxiaxieGameDialog extends GameParentDialog implements LifecycleOwn
                 hideLoadingView();
                 if (response.getStatus() == Status.SUCCESS) {
                     loadModel(response.getBody());
+                    followAddOrder();
                 } else {
                     showToast(response.getMessage());
                 }
@@ -930,7 +931,7 @@ public class YuxiaxieGameDialog extends GameParentDialog implements LifecycleOwn
                     // whole run.
                     if (nowTime.after(whoTime) && nowTime.before(nextPeriodTime)) {
                         //封盘时间
-                        YuxiaxieGameDialog.this.startClosingCountDown(true, (nextPeriodTime.getTimeInMillis() - whoTime.getTimeInMillis()),0);
+                        YuxiaxieGameDialog.this.startClosingCountDown(true, (nextPeriodTime.getTimeInMillis() - nowTime.getTimeInMillis()),0);
                     } else {
 
                         // In the betting window the timer runs until the next period: (end - now)
@@ -970,6 +971,12 @@ public class YuxiaxieGameDialog extends GameParentDialog implements LifecycleOwn
      */
     private void followAddOrder() {
         if (viewModel == null || viewModel.getFollowOrderDto() == null) {
+            return;
+        }
+        if (viewModel.getData().getValue() == null
+                || viewModel.getData().getValue().getStatus() != Status.SUCCESS
+                || viewModel.getLotteryHis().getValue() == null
+                || viewModel.getLotteryHis().getValue().getStatus() != Status.SUCCESS) {
             return;
         }
         String periods = viewModel.getFollowOrderDto().getOrderArr().getPeriods();
@@ -1196,25 +1203,29 @@ public class YuxiaxieGameDialog extends GameParentDialog implements LifecycleOwn
                         String productId = productListBean.getProductId();
                         // Converts hundredths back to the chip value, e.g. 5000 → 50.
                         long payMoney = productListBean.getPayMoney()/100;
-                        // Relies on loadModel having put a product bean under tag_first on the
-                        // slots. The first slot with a matching product id gets the animation.
-                        if (TextUtils.equals(((PlayerGameBeiJingSaiCheDto.GroupListBean.ProductsBean)binding.fl1.getTag(R.id.tag_first)).getProductId(), productId)) {
+                        // Slots filled by loadModel carry a product bean under tag_first; unfilled
+                        // slots are skipped. The first slot with a matching product id gets the animation.
+                        if (isSlotProduct(binding.fl1, productId)) {
                             StartBetAnim(binding.fl1,payMoney,bean.getuId());
-                        } else if (TextUtils.equals(((PlayerGameBeiJingSaiCheDto.GroupListBean.ProductsBean)binding.fl2.getTag(R.id.tag_first)).getProductId(), productId)) {
+                        } else if (isSlotProduct(binding.fl2, productId)) {
                             StartBetAnim(binding.fl2,payMoney,bean.getuId());
-                        } else if (TextUtils.equals(((PlayerGameBeiJingSaiCheDto.GroupListBean.ProductsBean)binding.fl3.getTag(R.id.tag_first)).getProductId(), productId)) {
+                        } else if (isSlotProduct(binding.fl3, productId)) {
                             StartBetAnim(binding.fl3,payMoney,bean.getuId());
-                        } else if (TextUtils.equals(((PlayerGameBeiJingSaiCheDto.GroupListBean.ProductsBean)binding.fl4.getTag(R.id.tag_first)).getProductId(), productId)) {
+                        } else if (isSlotProduct(binding.fl4, productId)) {
                             StartBetAnim(binding.fl4,payMoney,bean.getuId());
-                        } else if (TextUtils.equals(((PlayerGameBeiJingSaiCheDto.GroupListBean.ProductsBean)binding.fl5.getTag(R.id.tag_first)).getProductId(), productId)) {
+                        } else if (isSlotProduct(binding.fl5, productId)) {
                             StartBetAnim(binding.fl5,payMoney,bean.getuId());
-                        } else if (TextUtils.equals(((PlayerGameBeiJingSaiCheDto.GroupListBean.ProductsBean)binding.fl6.getTag(R.id.tag_first)).getProductId(), productId)) {
+                        } else if (isSlotProduct(binding.fl6, productId)) {
                             StartBetAnim(binding.fl6,payMoney,bean.getuId());
                         }
                     }
                 }
             }
         }
+    }
+    private boolean isSlotProduct(View slot, String productId) {
+        Object tag = slot.getTag(R.id.tag_first);
+        return tag != null && TextUtils.equals(((PlayerGameBeiJingSaiCheDto.GroupListBean.ProductsBean) tag).getProductId(), productId);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeEvent(EventBusMessage message) {
