@@ -115,13 +115,15 @@ public class YuxiaxieGameViewModel extends ViewModel {
             updateSelectProductQuantity();
             return;
         }
-        // The observer is never removed. Every emission is posted to data and a deep copy is
-        // cached under goodsId.
+        // The observer is never removed. Every emission is posted to data, and a deep copy of a
+        // successful response with a body is cached under goodsId.
         webservice.loadProductListForLiveById(goodsId).observeForever(new Observer<WebResponse<PlayerGameBeiJingSaiCheDto>>() {
             @Override
             public void onChanged(WebResponse<PlayerGameBeiJingSaiCheDto> playerGameBeiJingSaiCheDtoWebResponse) {
                 data.postValue(playerGameBeiJingSaiCheDtoWebResponse);
-                Constant.playerGameBeiJingSaiCheDtoHashMap.put(goodsId,CloneUtils.deepCloneObject(playerGameBeiJingSaiCheDtoWebResponse));
+                if (playerGameBeiJingSaiCheDtoWebResponse != null && playerGameBeiJingSaiCheDtoWebResponse.getStatus() == Status.SUCCESS && playerGameBeiJingSaiCheDtoWebResponse.getBody() != null) {
+                    Constant.playerGameBeiJingSaiCheDtoHashMap.put(goodsId,CloneUtils.deepCloneObject(playerGameBeiJingSaiCheDtoWebResponse));
+                }
             }
         });
     }
