@@ -58,6 +58,9 @@ public class LiveGiftTest extends LiveGameAreaTest {
         ((EditText) input.getView().findViewById(R.id.etInput)).setText("0");
         click(input.getView().findViewById(R.id.btnSend));
         assertEquals("The quantity must be greater than 0", ShadowToast.getTextOfLatestToast());
+        // A count too large for a number is not taken, and the room stays.
+        ((EditText) input.getView().findViewById(R.id.etInput)).setText("99999999999");
+        click(input.getView().findViewById(R.id.btnSend));
         ((EditText) input.getView().findViewById(R.id.etInput)).setText("200");
         click(input.getView().findViewById(R.id.btnSend));
         assertEquals("200", text(room, R.id.gift_count_textview));

@@ -1501,13 +1501,13 @@ public class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, 
                 return;
             }
 
-            int anInt = Integer.valueOf(sendNumber);
-            // Zero and negative counts are rejected with a toast, and the input dialog stays open.
-            if (anInt <= 0) {
-                showToast(getActivity().getResources().getString(R.string.error_not_zero_23));
-                return;
-            }
             try {
+                int anInt = Integer.valueOf(sendNumber);
+                // Zero and negative counts are rejected with a toast, and the input dialog stays open.
+                if (anInt <= 0) {
+                    showToast(getActivity().getResources().getString(R.string.error_not_zero_23));
+                    return;
+                }
                 binding.giftCountTextview.setText(sendNumber);
                 sendGiftCount = Integer.valueOf(sendNumber);
                 dialog1.dismiss();
@@ -1705,8 +1705,10 @@ public class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, 
             if (sendGiftCount > 100) {
                 // 超过100个需先确认
                 sendGiftCountOver100Dialog();
-            } else {
+            } else if (playerMessageManager != null) {
                 playerMessageManager.sendGift(giftBean.getGiftId(), sendGiftCount, giftBean);
+            } else {
+                showToast(ResourceUtils.getInstance().getString(R.string.send_fail));
             }
         }
 
@@ -1737,7 +1739,11 @@ public class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, 
                     @Override
                     public void onYes(Dialog dialog) {
                         dialog.dismiss();
-                        playerMessageManager.sendGift(giftBean.getGiftId(), sendGiftCount, giftBean);
+                        if (playerMessageManager != null) {
+                            playerMessageManager.sendGift(giftBean.getGiftId(), sendGiftCount, giftBean);
+                        } else {
+                            showToast(ResourceUtils.getInstance().getString(R.string.send_fail));
+                        }
                     }
 
                     @Override
@@ -3018,9 +3024,7 @@ public class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, 
                         }
                     }, 3 * 1000);
                 }
-                if (TextUtils.isEmpty(roomInfo.getVm().getSe())) {
-                    isEncryption = "1".equals(roomInfo.getVm().getSe());
-                }
+                isEncryption = "1".equals(roomInfo.getVm().getSe());
                 String format_roomid = ResourceUtils.getInstance().getString(R.string.format_invitation_code_2);
                 binding.roomId.setText(format_roomid + mViewModel.getInviteCode());
                 //内币
@@ -3429,11 +3433,9 @@ public class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, 
         if (file.exists()) {
             playSvgaWithMsg(file, headUrl, msg);
         } else {
-            if (mDownLoadUtils == null) {
-                mDownLoadUtils = new DownLoadUtils();
-            }
-            mDownLoadUtils.startDownload(url);
-            mDownLoadUtils.setmListener(new DownLoadUtils.Listener() {
+            DownLoadUtils enterDownLoadUtils = new DownLoadUtils();
+            enterDownLoadUtils.startDownload(url);
+            enterDownLoadUtils.setmListener(new DownLoadUtils.Listener() {
                 @Override
                 public void onSuccessListener(File file) {
                     playSvgaWithMsg(file, headUrl, msg);
@@ -3490,10 +3492,12 @@ public class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, 
     public void onChangeToy(ChangeToyBean bean) {
         // showToy is only updated inside the loop, so with an empty adapter list it keeps its old
         // value. Type "1" turns the toy display on and any other value turns it off.
-        for (PlayerGiftListAdapter adapter : playerGiftListAdapterList) {
-            adapter.setShowToy("1".equals(bean.getType()));
-            this.showToy = "1".equals(bean.getType());
-            adapter.notifyDataSetChanged();
+        if (playerGiftListAdapterList != null) {
+            for (PlayerGiftListAdapter adapter : playerGiftListAdapterList) {
+                adapter.setShowToy("1".equals(bean.getType()));
+                this.showToy = "1".equals(bean.getType());
+                adapter.notifyDataSetChanged();
+            }
         }
 
         LiveChatBean liveChatBean = new LiveChatBean();
@@ -4219,6 +4223,7 @@ public class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, 
             }
         }
 
+        if (binding.lotteryNumber.getAdapter() == null) return;
         binding.lotteryNumber.getAdapter().setNewData(resultList);
         binding.lotteryNumber.setGameName(polo.getGoodName());
         String str = ResourceUtils.getInstance().getString(R.string.format_period_draw);
@@ -4763,11 +4768,11 @@ public class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, 
     public void onOver(SalesBean item) {
         // salesResStr acts as a comma-separated list of ids with a period request in progress. The
         // id is recorded before the host check, so a repeat onOver for it returns early. It is
-        // removed only after a reply with a nextTime. If the reply has no nextTime, the id stays
-        // and the activity is reloaded. salesResStr must not be null here.
+        // removed after a reply with a nextTime or a failed reply. If the reply has no nextTime,
+        // the id stays and the activity is reloaded. salesResStr must not be null here.
         if (!TextUtils.isEmpty(item.nextTime)) {
             if ("6".equals(item.jumpMoudle)) {
-                if (salesResStr.contains(item.id + ",")) {
+                if (("," + salesResStr).contains("," + item.id + ",")) {
                     return;
                 }
                 salesResStr += item.id + ",";
@@ -4792,11 +4797,13 @@ public class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, 
                             if (currentTime <= nextTime) {
                                 EventBus.getDefault().post(rsp.getBody());
                             }
-                            salesResStr = salesResStr.replace(item.id + ",", "");
+                            salesResStr = ("," + salesResStr).replace("," + item.id + ",", ",").substring(1);
                         } else {
                             LogHelper.e("redpacket", "时间错误,重新加载活动");
                             reLoadAct();
                         }
+                    } else if (rsp.getStatus() != Status.LOADING) {
+                        salesResStr = ("," + salesResStr).replace("," + item.id + ",", ",").substring(1);
                     }
                 });
             }
