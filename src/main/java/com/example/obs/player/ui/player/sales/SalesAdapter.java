@@ -108,8 +108,10 @@ public class SalesAdapter extends BaseQuickBindingAdapter<List<SalesBean>, ListI
 
             // A single page neither loops nor auto-turns.
             if (item.size() <= 1) {
+                binding.banner.stopTurning();
                 binding.banner.setCanLoop(false);
             } else {
+                binding.banner.setCanLoop(true);
                 binding.banner.startTurning();
             }
         } else {
