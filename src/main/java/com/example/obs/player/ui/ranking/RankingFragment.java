@@ -456,7 +456,9 @@ public class RankingFragment extends LazyLoadFragment {
                         // An empty success body is cached too, but refresh treats an empty entry
                         // as a miss and will fetch again.
                         Constant.rankMap.put(key, rankList);
-                        parseDate(rankList);
+                        if (key.equals(rankType + earchTime)) {
+                            parseDate(rankList);
+                        }
                     } else {
                         // On failure the podium and list keep what they showed before.
                         showToast(response.getMessage());
