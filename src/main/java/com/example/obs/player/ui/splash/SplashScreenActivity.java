@@ -82,7 +82,9 @@ public class SplashScreenActivity extends PlayerActivity {
         LogHelper.e("SplashScreenActivity", "onResume timeByStop=" + timeByStop);
         if (!isRun) {
             isRun = true;
-            handler.sendEmptyMessageDelayed(1, 1000);
+            if (timeByStop >= 0) {
+                handler.sendEmptyMessageDelayed(1, 1000);
+            }
         }
     }
 
