@@ -298,13 +298,13 @@ public class StartActivity extends PlayerActivity {
                             startGet();
                         } else {
                             if (count < mServers.size() - 1) {
-                                // Only the index advances here. The next host is used on the next
-                                // call to firstHttp.
+                                // The index advances and firstHttp retries with the next host.
                                 count++;
+                                firstHttp();
                             } else {
                                 // Every server has failed. A working ping gives #504, meaning the
                                 // network is up but the servers are not; no ping reply gives #502.
-                                startPing();
+                                new Thread(this::startPing).start();
                             }
                         }
 
@@ -322,6 +322,7 @@ public class StartActivity extends PlayerActivity {
 
     public boolean isPingOk() {
         Process process = null;
+        BufferedReader reader = null;
         try {
             // Sends 10 packets with a 4 second deadline. The first line containing "bytes from"
             // counts as reachable. End of output or an IOException counts as unreachable.
@@ -329,7 +330,7 @@ public class StartActivity extends PlayerActivity {
             if (process == null) {
                 return false;
             }
-            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line = null;
             while (true) {
                 line = reader.readLine();
@@ -342,6 +343,17 @@ public class StartActivity extends PlayerActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return false;
     }
@@ -492,9 +504,10 @@ public class StartActivity extends PlayerActivity {
         isReConnected = true;
         String info = ResourceUtils.getInstance().getString(R.string.format_detecting_network);
         nextStep(info);
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(baseUrl);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             // Connect and read each time out after 5000 ms. A timeout lands in the catch below.
             conn.setConnectTimeout(5000);
             conn.setReadTimeout(5000);
@@ -527,6 +540,10 @@ public class StartActivity extends PlayerActivity {
                 setFail("【#505】");
             } else {
                 setFail("【#502】");
+            }
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
             }
         }
 
