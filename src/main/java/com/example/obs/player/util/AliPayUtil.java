@@ -7,6 +7,7 @@ import android.os.Message;
 import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class AliPayUtil {
@@ -26,7 +27,8 @@ public class AliPayUtil {
     public void sendAliPay(Activity act,Handler handler,String orderInfo) {
         // payV2 blocks until the user finishes paying, so it runs off the main thread. Each call
         // creates a new single-thread executor.
-        Executors.newSingleThreadExecutor().submit(()->{
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(()->{
             if(act == null){
                 return;
             }
@@ -39,6 +41,7 @@ public class AliPayUtil {
             msg.obj = result;
             handler.sendMessage(msg);
         });
+        executor.shutdown();
     }
 
     public void sendAliPay(Activity act,String orderInfo) {
