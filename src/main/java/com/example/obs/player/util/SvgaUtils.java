@@ -26,6 +26,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Loads SVGA animations into an SVGAImageView from assets or from a cached file fetched by URL.
@@ -112,6 +113,7 @@ public class SvgaUtils {
             fileInputStream = new FileInputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
 
         // Nothing is set on the view once the activity is finishing, so a closing screen does not
@@ -135,7 +137,14 @@ public class SvgaUtils {
                 }
             }, true);
 
-        } else Log.i("svga", "getActivity().isFinishing()");
+        } else {
+            Log.i("svga", "getActivity().isFinishing()");
+            try {
+                fileInputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
 
     }
 
