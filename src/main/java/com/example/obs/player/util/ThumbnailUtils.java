@@ -61,9 +61,9 @@ public class ThumbnailUtils {
       ByteArrayOutputStream baos = new ByteArrayOutputStream();
       image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
       int options = 100;
-      // Lowers the JPEG quality in steps of 10 until the output is at most 500 KB. Because of
-      // integer division, 512,999 bytes counts as 500 and already stops the loop.
-      while (baos.toByteArray().length / 1024 > 500) {
+      // Lowers the JPEG quality in steps of 10 until the output is at most 500 KB or the quality
+      // reaches 0. Because of integer division, 512,999 bytes counts as 500 and already stops the loop.
+      while (baos.toByteArray().length / 1024 > 500 && options > 0) {
          baos.reset();
          options -= 10;
          image.compress(Bitmap.CompressFormat.JPEG, options, baos);
@@ -74,21 +74,29 @@ public class ThumbnailUtils {
       SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
       String filename = sdf.format(new Date(System.currentTimeMillis()));
       File filePic = new File(Environment.getExternalStorageDirectory(), filename + ".png");
+      boolean saved = false;
       try {
          FileOutputStream fos = new FileOutputStream(filePic);
          try {
             fos.write(baos.toByteArray());
             fos.flush();
-            fos.close();
+            saved = true;
          } catch (IOException e) {
             e.printStackTrace();
+         } finally {
+            try {
+               fos.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+               saved = false;
+            }
          }
       } catch (FileNotFoundException e) {
          e.printStackTrace();
       }
       // The input bitmap is recycled, so callers must not use image after this returns.
       recycleBitmap(image);
-      return filePic;
+      return saved ? filePic : null;
    }
 
 
@@ -125,9 +133,12 @@ public class ThumbnailUtils {
       }
 
       BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
-      bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-      bos.flush();
-      bos.close();
+      try {
+         bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+         bos.flush();
+      } finally {
+         bos.close();
+      }
 
       // 通知图库更新
       Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -195,10 +206,14 @@ public class ThumbnailUtils {
       File file = new File(appDir, fileName);
       try {
          FileOutputStream fos = new FileOutputStream(file);
-         //通过io流的方式来压缩保存图片
-         boolean isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
-         fos.flush();
-         fos.close();
+         boolean isSuccess;
+         try {
+            //通过io流的方式来压缩保存图片
+            isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+            fos.flush();
+         } finally {
+            fos.close();
+         }
          //保存图片后发送广播通知更新数据库
          Uri uri = Uri.fromFile(file);
          context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
