@@ -226,7 +226,7 @@ public abstract class PlayerActivity extends BaseActivity implements Shakeable {
         et.setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                if(source.equals(" ")) {
+                if(" ".equals(source.toString())) {
                     return "";
                 } else {
                     return null;
@@ -283,7 +283,8 @@ public abstract class PlayerActivity extends BaseActivity implements Shakeable {
                 cancelLoadToast();
                 if (response.getStatus() == Status.SUCCESS) {
                     Constant.webConfig = response.getBody();
-                    CommonConstant.lm = Constant.webConfig.getLm().getSet();
+                    if (Constant.webConfig.getLm() != null)
+                        CommonConstant.lm = Constant.webConfig.getLm().getSet();
                     if (response.getBody().getP() != null)
                         Constant.YouQianOp = Integer.parseInt(response.getBody().getP().getSet());
                     App.m = response.getBody().getM();
