@@ -141,7 +141,7 @@ public class WebViewBaseActivity extends PlayerActivity {
                 // let the page script continue.
                 b.setCancelable(false);
                 b.create().show();
-                return false;
+                return true;
             }
 
         });
