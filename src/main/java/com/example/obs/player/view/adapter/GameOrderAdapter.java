@@ -236,7 +236,7 @@ public class GameOrderAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHol
                         productListBean = playerGameOrderDto.getOrderArr().getProductList().get(productIndex);
                         break;
                     } else {
-                        productIndex = productIndex - (playerGameOrderDto.getOrderArr().getProductList().size() - 1);
+                        productIndex = productIndex - playerGameOrderDto.getOrderArr().getProductList().size();
                     }
                 }
             }
@@ -262,7 +262,7 @@ public class GameOrderAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHol
                         orderArrBean = playerGameOrderDto.getOrderArr();
                         break;
                     } else {
-                        productIndex = productIndex - (playerGameOrderDto.getOrderArr().getProductList().size() - 1);
+                        productIndex = productIndex - playerGameOrderDto.getOrderArr().getProductList().size();
                     }
                 }
             }
