@@ -521,9 +521,10 @@ public class GoodsHisAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHold
 
     /**
      * Only the exact strings "1" through "6" map to an image. Any other value hides the view, and
-     * no branch here sets the view back to visible.
+     * the view is made visible again before each match.
      */
     private void showProductImage(ImageView imageView, String trim) {
+        imageView.setVisibility(View.VISIBLE);
         switch (trim){
             case "1":
                 imageView.setImageResource(R.mipmap.kuaisan_bg01);
@@ -662,9 +663,10 @@ public class GoodsHisAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHold
         holder.binding.name.setText(data.getGoodsName());
         holder.binding.time.setText(data.getPeriod());
         // The 27 entries map in order to groups of 1, 1, 2, 6, 4, 6, 3 and 4 views (tvTdj through
-        // tv07dj04). With 26 or fewer entries, none of the views are set. This layout has no more
+        // tv07dj04). With 26 or fewer entries, all of the views are cleared. This layout has no more
         // icon to toggle.
         String[] split = data.getWinNumber().split(",");
+        if (split.length <= 26) split = new String[27];
         // all 27 prize numbers are needed to fill the expanded layout
         if (split.length>26){
             holder.binding.tvTdj.setText(split[0]);
