@@ -209,6 +209,7 @@ public class IncomeDetailsAdapter extends  RecyclerView.Adapter<IncomeDetailsAda
 
 
             String incomeContent = listBean.getIncomeContent();
+            viewDataBinding.textView38.setText("");
             if (!TextUtils.isEmpty(incomeContent)) {
 
                 // split drops trailing empty parts. "A100-xyz" gives two parts, "abc-" gives one,
