@@ -38,6 +38,7 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
         }
 
         list.clear();
+        mData.clear();
 
         notifyDataSetChanged();
     }
@@ -137,6 +138,7 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
         }
 
         refreshData();
+        notifyDataSetChanged();
     }
 
     private void refreshData() {
