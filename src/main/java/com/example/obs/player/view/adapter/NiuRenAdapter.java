@@ -27,6 +27,7 @@ import com.example.obs.player.databinding.NiurenListItemBinding;
 import com.example.obs.player.databinding.NiurenTopBinding;
 import com.example.obs.player.view.MyCountDownTimer2;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -53,6 +54,10 @@ public class NiuRenAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHolder
     private BaseItemOnClickListener<GeniusPlanEntity.RowsBean> onFocusOnClickListener;
     private BaseItemOnClickListener<GeniusPlanEntity.RowsBean> OnClickDialog;
     private String mNickname;
+    /**
+     * Countdown row holders created by this adapter, so their timers can be cancelled on destroy.
+     */
+    private final List<CountDownViewHolder> countDownHolders = new ArrayList<>();
     /**
      * Set only by onDestroy and never cleared. It reaches only timers started afterwards, through
      * setCountDown.
@@ -90,7 +95,9 @@ public class NiuRenAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHolder
         }
 
         View view = LayoutInflater.from(getContext()).inflate(R.layout.niuren_list_item, parent, false);
-        return new CountDownViewHolder(view);
+        CountDownViewHolder holder = new CountDownViewHolder(view);
+        countDownHolders.add(holder);
+        return holder;
     }
 
     /**
@@ -272,8 +279,12 @@ public class NiuRenAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHolder
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        // Only sets the flag; timers already running are not cancelled here.
+        // Sets the flag and cancels timers already running.
         isCuntDown = true;
+        for (CountDownViewHolder holder : countDownHolders) {
+            holder.calcelCountDown();
+        }
+        countDownHolders.clear();
     }
 
     public List<GeniusMax> getListMax() {
