@@ -7,11 +7,13 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.example.obs.applibrary.util.FormatUtils;
 import com.example.obs.applibrary.util.GlideApp;
@@ -80,16 +82,22 @@ public class PlayerGiftListAdapter extends BaseRecyclerAdapter<ViewDataBindingVi
     public void onBindViewHolder(@NonNull ViewDataBindingViewHolder<PlayerGiftListItemBinding> holder, int position) {
         GiftListDto.RowsBean item = getDataList().get(position);
 
-        // The bitmap is set by hand in a custom target. Clearing the load leaves the last bitmap
-        // in place.
-        GlideApp.with(holder.binding.giftImg).asBitmap().load(item.getImgUrl()).into(new CustomTarget<Bitmap>() {
+        // The bitmap, at its original size, is set by hand in a custom view target. A new load on
+        // the same view replaces the previous one, and clearing the load removes the last bitmap.
+        GlideApp.with(holder.binding.giftImg).asBitmap().load(item.getImgUrl()).override(Target.SIZE_ORIGINAL).into(new CustomViewTarget<ImageView, Bitmap>(holder.binding.giftImg) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 holder.binding.giftImg.setImageBitmap(resource);
             }
 
             @Override
-            public void onLoadCleared(@Nullable Drawable placeholder) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                holder.binding.giftImg.setImageDrawable(errorDrawable);
+            }
+
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                holder.binding.giftImg.setImageDrawable(placeholder);
             }
         });
         String giftPrice = item.getGoldPrice();
