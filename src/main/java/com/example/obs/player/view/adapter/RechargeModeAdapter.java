@@ -230,7 +230,12 @@ public class RechargeModeAdapter extends BaseRecyclerAdapter<ViewDataBindingView
                 boolean tag = checkApkExist(getContext(), "com.zing.zalo");
                 if (tag) {
                     intent = getContext().getApplicationContext().getPackageManager().getLaunchIntentForPackage("com.zing.zalo");
-                    getContext().startActivity(intent);
+                    if (intent != null) {
+                        getContext().startActivity(intent);
+                    } else {
+                        String tips = ResourceUtils.getInstance().getString(R.string.not_install_zalo);
+                        Toast.makeText(getContext(), tips, Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     String tips = ResourceUtils.getInstance().getString(R.string.not_install_zalo);
                     Toast.makeText(getContext(), tips, Toast.LENGTH_SHORT).show();
@@ -241,7 +246,12 @@ public class RechargeModeAdapter extends BaseRecyclerAdapter<ViewDataBindingView
                 boolean tag = checkApkExist(getContext(), "com.facebook.orca");
                 if (tag) {
                     intent = getContext().getApplicationContext().getPackageManager().getLaunchIntentForPackage("com.facebook.orca");
-                    getContext().startActivity(intent);
+                    if (intent != null) {
+                        getContext().startActivity(intent);
+                    } else {
+                        String tips = ResourceUtils.getInstance().getString(R.string.not_install_messenger);
+                        Toast.makeText(getContext(), tips, Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     String tips = ResourceUtils.getInstance().getString(R.string.not_install_messenger);
                     Toast.makeText(getContext(), tips, Toast.LENGTH_SHORT).show();
