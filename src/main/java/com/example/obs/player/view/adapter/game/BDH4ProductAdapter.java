@@ -20,6 +20,9 @@ import com.example.obs.player.view.adapter.ViewDataBindingViewHolder;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Four single-character fields whose joined text is stored as the bet content of the group's first
  * product. Every edit posts a CartCountEvent.
@@ -38,6 +41,7 @@ public class BDH4ProductAdapter extends GameProductAdapter {
     private String betNum;
     private GameModel.GroupListBean.ProductGroupsBean productGroupsBean;
     private GameModel.GroupListBean groupListBean;
+    private final Map<Object, TextWatcher[]> boundWatchers = new HashMap<>();
 
     public BDH4ProductAdapter(Context context, GameModel.GroupListBean groupListBean) {
         // 后四定位
@@ -74,6 +78,14 @@ public class BDH4ProductAdapter extends GameProductAdapter {
         // exactly 4 characters. For example, "123" leaves all four fields blank.
         String productContent = groupsBean.getProducts().get(0).getProductContent();
 
+        TextWatcher[] oldWatchers = boundWatchers.get(holder);
+        if (oldWatchers != null) {
+            holder.binding.etNum1.removeTextChangedListener(oldWatchers[0]);
+            holder.binding.etNum2.removeTextChangedListener(oldWatchers[1]);
+            holder.binding.etNum3.removeTextChangedListener(oldWatchers[2]);
+            holder.binding.etNum4.removeTextChangedListener(oldWatchers[3]);
+        }
+
         if (productContent != null && productContent.length() == 4) {
             holder.binding.etNum1.setText(String.valueOf(productContent.charAt(0)));
             holder.binding.etNum2.setText(String.valueOf(productContent.charAt(1)));
@@ -88,7 +100,7 @@ public class BDH4ProductAdapter extends GameProductAdapter {
         }
 
         holder.binding.tvOdds.setText(groupsBean.getProducts().get(0).getOdds());
-        holder.binding.etNum1.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher1 = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -100,16 +112,16 @@ public class BDH4ProductAdapter extends GameProductAdapter {
             @Override
             public void afterTextChanged(Editable s) {
                 ProductsModel productsModel = groupsBean.getProducts().get(0);
-                productsModel.setProductContent(s.toString());
+                productsModel.setProductContent(getBetNum(holder));
 
                 EventBus.getDefault().post(new CartCountEvent());
 
 
                 setFocus(holder, s);
             }
-        });
+        };
 
-        holder.binding.etNum2.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher2 = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -129,9 +141,9 @@ public class BDH4ProductAdapter extends GameProductAdapter {
 
                 setFocus(holder, s);
             }
-        });
+        };
 
-        holder.binding.etNum3.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher3 = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -149,9 +161,9 @@ public class BDH4ProductAdapter extends GameProductAdapter {
 
                 setFocus(holder, s);
             }
-        });
+        };
 
-        holder.binding.etNum4.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher4 = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -169,7 +181,12 @@ public class BDH4ProductAdapter extends GameProductAdapter {
 
                 setFocus(holder, s);
             }
-        });
+        };
+        holder.binding.etNum1.addTextChangedListener(watcher1);
+        holder.binding.etNum2.addTextChangedListener(watcher2);
+        holder.binding.etNum3.addTextChangedListener(watcher3);
+        holder.binding.etNum4.addTextChangedListener(watcher4);
+        boundWatchers.put(holder, new TextWatcher[]{watcher1, watcher2, watcher3, watcher4});
 
         holder.binding.etNum2.setOnKeyListener(new View.OnKeyListener() {
             @Override
