@@ -85,6 +85,7 @@ public class DefaultProductItem2Adapter extends BaseRecyclerAdapter<ViewDataBind
             holder.binding.lllImgroup.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.binding.lllImgroup.setVisibility(View.VISIBLE);
 
         // 显示赔率
         if (isShowOdds()){
