@@ -74,6 +74,7 @@ public class DefaultProductItem3Adapter extends BaseRecyclerAdapter<ViewDataBind
             holder.binding.lllImgroup.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.binding.lllImgroup.setVisibility(View.VISIBLE);
         if (isShowOdds()) {
             holder.binding.odds.setText(productsModel.getOdds());
             holder.binding.odds.setVisibility(View.VISIBLE);
