@@ -39,8 +39,7 @@ public class DefaultProductItemAdapter extends BaseRecyclerAdapter<ViewDataBindi
     }
 
     /**
-     * Bind only ever sets isCircle to true, never back to false. Once it is true, from here or
-     * from one item's json, every later item is drawn round.
+     * When true, every item is drawn round. An item's json can make only that item round.
      */
     public void setCircle(boolean circle) {
         isCircle = circle;
@@ -74,6 +73,7 @@ public class DefaultProductItemAdapter extends BaseRecyclerAdapter<ViewDataBindi
             holder.binding.lllImgroup.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.binding.lllImgroup.setVisibility(View.VISIBLE);
         if (isShowOdds()){
             holder.binding.odds.setText(productsModel.getOdds());
             holder.binding.odds.setVisibility(View.VISIBLE);
@@ -82,8 +82,9 @@ public class DefaultProductItemAdapter extends BaseRecyclerAdapter<ViewDataBindi
         }
         holder.binding.productName.setText(productsModel.getProductName());
 
-        // numColor starts empty for each item, but isCircle carries over from earlier binds.
+        // numColor starts empty for each item, and isCircle starts from the value given to setCircle.
         String numColor="";
+        boolean isCircle = this.isCircle;
 
         // A missing or unparseable json leaves the default text colour. The parse exception is
         // dropped.
