@@ -275,7 +275,7 @@ public class GameProductAdapter extends BaseRecyclerAdapter<ViewDataBindingViewH
             holder.binding.groupName.setText(bean.getGroupName());
         }
         DefaultProductItem2Adapter adapter;
-        if (null == holder.adapter) {
+        if (!(holder.adapter instanceof DefaultProductItem2Adapter)) {
             adapter = new DefaultProductItem2Adapter(getContext());
             adapter.setCircle(circle);
             adapter.setBaseItemOnClickListener(baseItemOnClickListener);
@@ -328,7 +328,7 @@ public class GameProductAdapter extends BaseRecyclerAdapter<ViewDataBindingViewH
         }
         holder.binding.groupName.setText(bean.getGroupName());
         DefaultProductItem3Adapter adapter;
-        if (null == holder.adapter) {
+        if (!(holder.adapter instanceof DefaultProductItem3Adapter)) {
             adapter = new DefaultProductItem3Adapter(getContext());
             adapter.setCircle(circle);
             adapter.setBaseItemOnClickListener(baseItemOnClickListener);
@@ -357,7 +357,7 @@ public class GameProductAdapter extends BaseRecyclerAdapter<ViewDataBindingViewH
         holder.binding.main.setBackgroundColor(Color.WHITE);
         List<ProductsModel> productGroups = bean.getProducts();
         ProductItem4Adapter adapter;
-        if (null == holder.adapter) {
+        if (!(holder.adapter instanceof ProductItem4Adapter)) {
             adapter = new ProductItem4Adapter(getContext());
             adapter.setBaseItemOnClickListener(baseItemOnClickListener);
             GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 4);
@@ -400,7 +400,7 @@ public class GameProductAdapter extends BaseRecyclerAdapter<ViewDataBindingViewH
             }
         }
         ProductItem3Adapter adapter;
-        if (null == holder.adapter) {
+        if (!(holder.adapter instanceof ProductItem3Adapter)) {
             adapter = new ProductItem3Adapter(getContext());
             adapter.setBaseItemOnClickListener(baseItemOnClickListener);
             GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 6);
@@ -430,7 +430,7 @@ public class GameProductAdapter extends BaseRecyclerAdapter<ViewDataBindingViewH
         holder.binding.main.setBackgroundColor(Color.WHITE);
         List<ProductsModel> productGroups = bean.getProducts();
         ProductItem2Adapter adapter;
-        if (null == holder.adapter) {
+        if (!(holder.adapter instanceof ProductItem2Adapter)) {
             adapter = new ProductItem2Adapter(getContext());
             adapter.setBaseItemOnClickListener(baseItemOnClickListener);
             GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 4);
@@ -572,7 +572,7 @@ public class GameProductAdapter extends BaseRecyclerAdapter<ViewDataBindingViewH
         }
         holder.binding.groupName.setText(bean.getGroupName());
         DefaultProductItemAdapter adapter;
-        if (null == holder.adapter) {
+        if (!(holder.adapter instanceof DefaultProductItemAdapter)) {
             adapter = new DefaultProductItemAdapter(getContext());
             adapter.setCircle(circle);
             adapter.setBaseItemOnClickListener(baseItemOnClickListener);
