@@ -153,6 +153,9 @@ public class PokerChipListAdapter extends BaseRecyclerAdapter<ViewDataBindingVie
             viewHolder.binding.txt.setTextColor(Color.parseColor("#ffcc00"));
             String chipCustom = ResourceUtils.getInstance().getString(R.string.customize);
             viewHolder.binding.pokerNum.setText(chipCustom);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                viewHolder.binding.pokerNum.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_NONE);
+            }
             viewHolder.binding.pokerNum.setTextSize(10);
             viewHolder.binding.pokerNum.setTextColor(Color.parseColor("#000000"));
             String setUpChips = ResourceUtils.getInstance().getString(R.string.format_set_up_chips);
