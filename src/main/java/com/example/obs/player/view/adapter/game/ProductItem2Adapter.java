@@ -77,6 +77,7 @@ public class ProductItem2Adapter extends BaseRecyclerAdapter<ViewDataBindingView
             return;
         }
 
+        holder.binding.lllImgroup.setVisibility(View.VISIBLE);
         holder.binding.odds.setText(t1);
 
         // A name of three or more characters must hold at least two comma-separated parts, and
@@ -127,6 +128,7 @@ public class ProductItem2Adapter extends BaseRecyclerAdapter<ViewDataBindingView
         }
 
 
+        productImage.setVisibility(View.VISIBLE);
         switch (i) {
             case 0:
                 productImage.setImageResource(R.mipmap.kuaisan_bg01);
