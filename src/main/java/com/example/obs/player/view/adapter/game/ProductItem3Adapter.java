@@ -78,6 +78,7 @@ public class ProductItem3Adapter extends BaseRecyclerAdapter<ViewDataBindingView
             holder.binding.lllImgroup.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.binding.lllImgroup.setVisibility(View.VISIBLE);
 
         holder.binding.odds.setText(t1);
 
@@ -100,7 +101,7 @@ public class ProductItem3Adapter extends BaseRecyclerAdapter<ViewDataBindingView
 
     /**
      * Each matched case sets VISIBLE again because the default branch hides the image and holders
-     * are recycled. The name text is written only for names other than "1" to "6". productName
+     * are recycled. The name text is cleared first and filled only for names other than "1" to "6". productName
      * must not be null, because a switch on a null String throws.
      */
     private void showProductImage(ImageView productImage, String productName, TextView productNameTxt) {
@@ -129,6 +130,7 @@ public class ProductItem3Adapter extends BaseRecyclerAdapter<ViewDataBindingView
         }
 
 
+        productNameTxt.setText("");
         switch (i) {
             case 0:
                 productImage.setImageResource(R.mipmap.kuaisan_bg01);
