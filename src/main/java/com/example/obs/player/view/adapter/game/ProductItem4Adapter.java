@@ -73,6 +73,7 @@ public class ProductItem4Adapter extends BaseRecyclerAdapter<ViewDataBindingView
             holder.binding.lllImgroup.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.binding.lllImgroup.setVisibility(View.VISIBLE);
 
         holder.binding.odds.setText(t1);
         String productName = module.getProductName();
