@@ -71,6 +71,7 @@ public class ProductItem5Adapter extends BaseRecyclerAdapter<ViewDataBindingView
             holder.binding.lllImgroup.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.binding.lllImgroup.setVisibility(View.VISIBLE);
         if(isShowOdds()) {
             holder.binding.odds.setText(curProducts.getOdds());
             holder.binding.odds.setVisibility(View.VISIBLE);
@@ -80,6 +81,7 @@ public class ProductItem5Adapter extends BaseRecyclerAdapter<ViewDataBindingView
 
         holder.binding.productName.setText(curProducts.getProductName() + " " + curProducts.getSxNumber());
         String bgColor = "";
+        boolean isCircle = this.isCircle;
         if(!TextUtils.isEmpty(curProducts.getProductPropertyJson())) {
             JSONObject jsonObject = null;
             try {
@@ -89,10 +91,9 @@ public class ProductItem5Adapter extends BaseRecyclerAdapter<ViewDataBindingView
             }
             if(jsonObject != null) {
                 String isBall = jsonObject.optString("isBall");
-                // This sets the adapter-wide flag, so this cell and every cell bound after it draw
-                // round. Nothing in this method clears it again.
+                // This makes only this cell round.
                 if("true".equals(isBall)) {
-                    this.isCircle = true;
+                    isCircle = true;
                 }
                 bgColor = jsonObject.optString("color");
             }
@@ -120,7 +121,7 @@ public class ProductItem5Adapter extends BaseRecyclerAdapter<ViewDataBindingView
                 holder.binding.productName.setTextColor(Color.parseColor(bgColor));
             }
 
-            if(this.isCircle){
+            if(isCircle){
                 int lhcBgFromColorUnchecked = GetBgFormNum.getLhcBgFromColorUnchecked(bgColor);
                 if(lhcBgFromColorUnchecked == -1) {
                     holder.binding.productName.setBackgroundResource(R.drawable.shape_game_group_circle_bg);
@@ -135,7 +136,7 @@ public class ProductItem5Adapter extends BaseRecyclerAdapter<ViewDataBindingView
             if(isDisableSelect(false)) {
                 holder.binding.disableIco.setVisibility(View.VISIBLE);
                 holder.binding.productName.setTextColor(Color.parseColor("#b9b9b9"));
-                if(this.isCircle){
+                if(isCircle){
                     holder.binding.productName.setBackgroundResource(R.drawable.shape_game_group_circle_disabled_bg);
                 } else {
                     holder.binding.productName.setBackgroundResource(R.drawable.shape_game_group_disabled_bg);
