@@ -84,10 +84,11 @@ public class SanShuProductAdapter extends GameProductAdapter{
         // Digits are restored only from a value of exactly three characters; anything else,
         // including "", clears all three fields. For example, "042" puts 0, 4 and 2 into the three
         // fields.
-        if(content != null && content.length() == 3) {
-            holder.binding.etNum1.setText(String.valueOf(content.charAt(0)));
-            holder.binding.etNum2.setText(String.valueOf(content.charAt(1)));
-            holder.binding.etNum3.setText(String.valueOf(content.charAt(2)));
+        String restore = content;
+        if(restore != null && restore.length() == 3) {
+            holder.binding.etNum1.setText(String.valueOf(restore.charAt(0)));
+            holder.binding.etNum2.setText(String.valueOf(restore.charAt(1)));
+            holder.binding.etNum3.setText(String.valueOf(restore.charAt(2)));
         } else {
             holder.binding.etNum1.setText("");
             holder.binding.etNum2.setText("");
@@ -130,6 +131,7 @@ public class SanShuProductAdapter extends GameProductAdapter{
 
         // Any edit in one of the three fields rechecks whether all three are filled and moves
         // focus forward.
+        if(holder.adapter == null) {
         holder.binding.etNum1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -178,6 +180,7 @@ public class SanShuProductAdapter extends GameProductAdapter{
                 setFocus(holder, s);
             }
         });
+        }
         // Delete on an empty field moves focus back one field. Returning true consumes the key, so
         // nothing else handles it.
         holder.binding.etNum2.setOnKeyListener(new View.OnKeyListener() {
@@ -329,6 +332,7 @@ public class SanShuProductAdapter extends GameProductAdapter{
      * moves once the entry is complete.
      */
     final void setFocus(ProductViewHolder<Product3shuListItemBinding> holder, Editable s) {
+        content = getBetNum(holder);
         int len1 = holder.binding.etNum1.getText().toString().length();
         int len2 = holder.binding.etNum2.getText().toString().length();
         int len3 = holder.binding.etNum3.getText().toString().length();
