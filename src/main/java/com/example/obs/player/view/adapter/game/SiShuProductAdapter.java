@@ -74,11 +74,12 @@ public class SiShuProductAdapter extends GameProductAdapter {
         product4shuListItemBindingProductViewHolder.binding.tvSzss.setText(bean.getMidNames().split(",")[0]);
         product4shuListItemBindingProductViewHolder.binding.tvSzssFs.setText(bean.getMidNames().split(",")[1]);
         product4shuListItemBindingProductViewHolder.binding.tvSfss.setText(bean.getMidNames().split(",")[2]);
-        if (content != null && content.length() == 4) {
-            product4shuListItemBindingProductViewHolder.binding.etNum1.setText(String.valueOf(content.charAt(0)));
-            product4shuListItemBindingProductViewHolder.binding.etNum2.setText(String.valueOf(content.charAt(1)));
-            product4shuListItemBindingProductViewHolder.binding.etNum3.setText(String.valueOf(content.charAt(2)));
-            product4shuListItemBindingProductViewHolder.binding.etNum4.setText(String.valueOf(content.charAt(3)));
+        String restore = content;
+        if (restore != null && restore.length() == 4) {
+            product4shuListItemBindingProductViewHolder.binding.etNum1.setText(String.valueOf(restore.charAt(0)));
+            product4shuListItemBindingProductViewHolder.binding.etNum2.setText(String.valueOf(restore.charAt(1)));
+            product4shuListItemBindingProductViewHolder.binding.etNum3.setText(String.valueOf(restore.charAt(2)));
+            product4shuListItemBindingProductViewHolder.binding.etNum4.setText(String.valueOf(restore.charAt(3)));
         } else {
             product4shuListItemBindingProductViewHolder.binding.etNum1.setText("");
             product4shuListItemBindingProductViewHolder.binding.etNum2.setText("");
@@ -107,6 +108,8 @@ public class SiShuProductAdapter extends GameProductAdapter {
             product4shuListItemBindingProductViewHolder.binding.main.setVisibility(View.GONE);
         }
         product4shuListItemBindingProductViewHolder.binding.groupName.setText(bean.getGroupName());
+        // The text watchers are added once per holder, on its first bind, before its adapter exists.
+        if (product4shuListItemBindingProductViewHolder.adapter == null) {
         product4shuListItemBindingProductViewHolder.binding.etNum1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -167,6 +170,7 @@ public class SiShuProductAdapter extends GameProductAdapter {
                 setFocus(product4shuListItemBindingProductViewHolder, s);
             }
         });
+        }
         // Delete on an empty etNum2 only clears etNum1 if the previous such press came within 1000
         // ms. For example, presses at 0 ms and 600 ms clear etNum1. Presses at 0 ms and 1500 ms
         // clear nothing, and the second press restarts the window. Returning false lets the input
@@ -349,6 +353,7 @@ public class SiShuProductAdapter extends GameProductAdapter {
      * lastConLen is one field shared by every row of this adapter.
      */
     final void setFocus(ProductViewHolder<Product4shuListItemBinding> product4shuListItemBindingProductViewHolder, Editable s) {
+        content = getBetNum(product4shuListItemBindingProductViewHolder);
         final int length1 = product4shuListItemBindingProductViewHolder.binding.etNum1.getText().toString().length();
         final int length2 = product4shuListItemBindingProductViewHolder.binding.etNum2.getText().toString().length();
         final int length3 = product4shuListItemBindingProductViewHolder.binding.etNum3.getText().toString().length();
