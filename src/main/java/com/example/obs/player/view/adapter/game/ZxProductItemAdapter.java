@@ -59,6 +59,9 @@ public class ZxProductItemAdapter extends BaseRecyclerAdapter<ViewDataBindingVie
             @Override
             public void onItemOnClick(int position) {
                 ProductsModel contentBean = getDataList().get(position);
+                if (!contentBean.isSelect() && isDisableSelect(contentBean)) {
+                    return;
+                }
                 if (getDataList().get(position).isSelect()) {
                     getDataList().get(position).setSelect(false);
                 } else {
@@ -83,6 +86,8 @@ public class ZxProductItemAdapter extends BaseRecyclerAdapter<ViewDataBindingVie
         // is reset. The selected look hides it as well.
         if (contentBean.isSelect()) {
             loadSelect(holder, contentBean);
+        } else if (isDisableSelect(contentBean)) {
+            loadDisable(holder, contentBean);
         } else {
             loadNotSelect(holder, contentBean);
             loadNotDisable(holder, contentBean);
