@@ -68,7 +68,7 @@ public class LoginEditTextView extends LinearLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                clear.setVisibility(s.length() > 0 && editShow.isEnabled() ? View.VISIBLE : View.GONE);
+                clear.setVisibility(s.length() > 0 && editShow.isEnabled() && editShow.isFocusable() ? View.VISIBLE : View.GONE);
                 if (mTextWatcher != null) {
                     mTextWatcher.onTextChanged(s.toString().trim());
                 }
