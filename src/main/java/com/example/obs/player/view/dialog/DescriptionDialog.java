@@ -131,9 +131,9 @@ public class DescriptionDialog extends BaseDialogFragment {
         if (dialog != null) {
             // A transparent window background leaves only the inflated layout visible.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            // This field starts true and is never changed here, so this only ever turns cancelling
-            // on.
-            if (isCancelable) {
+            // This field starts true and is never changed here; cancelling is turned on only when
+            // the fragment itself is also cancelable.
+            if (isCancelable && isCancelable()) {
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
             }
