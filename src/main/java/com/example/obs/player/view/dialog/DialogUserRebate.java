@@ -32,6 +32,9 @@ public class DialogUserRebate extends BaseCenterDialog {
     private String right;
     private String contact;
 
+    public DialogUserRebate() {
+    }
+
     public DialogUserRebate(String contact,String left, String right) {
         this.contact = contact;
         this.left = left;
