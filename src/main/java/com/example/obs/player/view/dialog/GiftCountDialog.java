@@ -59,6 +59,11 @@ public class GiftCountDialog extends BaseCenterDialog {
     }
 
     public void initView(){
+        // A copy re-created with its activity has lost its anchor and listeners, so it closes.
+        if (positionView == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
 
         int childCount = binding.linearLayout5.getChildCount();
         for (int i = 0; i < childCount; i++) {
