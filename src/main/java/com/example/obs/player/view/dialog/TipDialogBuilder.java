@@ -68,8 +68,9 @@ public class TipDialogBuilder {
 
         // The dialog is dismissed first, then the listener runs, so the listener does not need to
         // close it.
+        final CenterDialog dialog = centerDialog;
         yes.setOnClickListener(v -> {
-            centerDialog.dismiss();
+            dialog.dismiss();
             if (mBtListener != null) {
                 mBtListener.onClick(v);
             }
