@@ -68,8 +68,9 @@ public class TipDialogLoginBuilder {
 
         // Dismisses before calling the listener, so the listener never has to close the dialog
         // itself.
+        final CenterDialog dialog = centerDialog;
         yes.setOnClickListener(v -> {
-            centerDialog.dismiss();
+            dialog.dismiss();
             if (mBtListener != null) {
                 mBtListener.onClick(v);
             }
