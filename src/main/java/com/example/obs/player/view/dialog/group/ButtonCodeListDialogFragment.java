@@ -34,6 +34,10 @@ public class ButtonCodeListDialogFragment extends BottomDialogFragment {
     private View.OnClickListener addCode;
     private OnBankSelectListener onBankSelectListener;
 
+    public ButtonCodeListDialogFragment() {
+        this(null);
+    }
+
     public ButtonCodeListDialogFragment(Context context) {
         this.context = context;
     }
@@ -76,12 +80,12 @@ public class ButtonCodeListDialogFragment extends BottomDialogFragment {
                 addCode.onClick(v);
             }
         });
-        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         binding.recycler.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @NonNull
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                CodeListItemBinding item = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.code_list_item, parent, false);
+                CodeListItemBinding item = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.code_list_item, parent, false);
                 return new RecyclerView.ViewHolder(item.getRoot()) {
                 };
             }
