@@ -28,6 +28,7 @@ public class BindPhoneActivity1 extends PlayerActivity {
 
     private ActivityBindPhone1Binding binding;
     private PhoneViewModel viewModel;
+    private String checkedPhone;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +78,7 @@ public class BindPhoneActivity1 extends PlayerActivity {
                 } else {
                     // Each tap subscribes checkRegPhoneObserver to the LiveData that checkPhone
                     // returns for this number.
+                    checkedPhone = phone;
                     viewModel.checkPhone(phone, "3").observe(BindPhoneActivity1.this, checkRegPhoneObserver);
                 }
             }
@@ -100,9 +102,8 @@ public class BindPhoneActivity1 extends PlayerActivity {
                         cancelLoadToast();
                         if (o.getStatus() == Status.SUCCESS) {
                             Bundle bundle = new Bundle();
-                            // The number is read from the field again when the response arrives,
-                            // so BindPhoneActivity2 receives any edit made during the request.
-                            bundle.putString("phone", binding.editText.getText().toString());
+                            // The number passed on is the one checked when Submit was tapped.
+                            bundle.putString("phone", checkedPhone);
                             toActivity(BindPhoneActivity2.class, bundle);
                         } else {
                             // Only code "3044" gets the already-bound dialog, and both of its
