@@ -771,8 +771,9 @@ public class LotteryUtil {
      */
     public static void showProductImage(ImageView imageView, String positon) {
         // Values "1" to "6" pick a die image. Any other value, including "0" or a padded "01",
-        // hides the view with GONE, and nothing in this class makes it visible again. A null
+        // hides the view with GONE; the view is made visible again before each match. A null
         // positon throws NullPointerException from the String switch.
+        imageView.setVisibility(View.VISIBLE);
         switch (positon) {
             case "1":
                 imageView.setImageResource(R.mipmap.kuaisan_bg01);
