@@ -88,11 +88,13 @@ public class BDFSGameFragment extends ZXGameFragment {
         BDFSGameViewModel mViewModel = ViewModelProviders.of(this).get(BDFSGameViewModel.class);
 
 
-        // This may run only once per fragment. The arguments are cleared below, so a second call
-        // gets a null group and fails in the loop.
+        // The arguments are cleared below, so a later call finds no group and keeps what the
+        // retained view model already holds.
         GameModel gameModel = (GameModel) getArguments().getSerializable("gameModel");
 
         GameModel.GroupListBean groupListBean = (GameModel.GroupListBean) getArguments().getSerializable("group");
+        if (groupListBean == null)
+            return mViewModel;
         mViewModel.setGroupListBean(groupListBean);
         mViewModel.setGameModel(gameModel);
 

@@ -39,11 +39,12 @@ public class CqxyncLmGameFragment extends GameDefaultFragment {
     @Override
     public GameDefaultVieModel getViewModel() {
         CqxyncLMGameViewModel cqxyncLmGameViewModel = ViewModelProviders.of(CqxyncLmGameFragment.this).get(CqxyncLMGameViewModel.class);
-        cqxyncLmGameViewModel.setGroupListBean((GameModel.GroupListBean) getArguments().getSerializable("group"));
-        cqxyncLmGameViewModel.setGameModel((GameModel) getArguments().getSerializable("gameModel"));
-        // The arguments are cleared once they are copied into the ViewModel, so a second call
-        // would read null from the empty Bundle. onActivityCreated calls this only while
-        // mViewModel is null.
+        if (getArguments().containsKey("group")) {
+            cqxyncLmGameViewModel.setGroupListBean((GameModel.GroupListBean) getArguments().getSerializable("group"));
+            cqxyncLmGameViewModel.setGameModel((GameModel) getArguments().getSerializable("gameModel"));
+        }
+        // The arguments are cleared once they are copied into the ViewModel, so a later call
+        // keeps the values the retained view model already holds.
         getArguments().clear();
         return cqxyncLmGameViewModel;
     }

@@ -83,6 +83,8 @@ public class ZXGameFragment extends GameDefaultFragment {
         ZXGameViewModel zxGameViewModel = ViewModelProviders.of(this).get(ZXGameViewModel.class);
         GameModel gameModel = (GameModel) getArguments().getSerializable("gameModel");
         GameModel.GroupListBean groupListBean = (GameModel.GroupListBean) getArguments().getSerializable("group");
+        if (groupListBean == null)
+            return zxGameViewModel;
         zxGameViewModel.setGroupListBean(groupListBean);
         zxGameViewModel.setGameModel(gameModel);
         // Needs at least two product groups, each with a first product. Only that first product of
