@@ -249,7 +249,7 @@ import com.example.obs.player.view.dialog.TipDialogLoginBuilder3;
                         descriptionDialog.dismiss();
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", Constant.TYPE_CREATE);
-                        toActivity(GlobalCreateAccountActivity.class);
+                        toActivity(GlobalCreateAccountActivity.class, bundle);
                         });
                     descriptionDialog.setShowLeftButton(false);
                     descriptionDialog.show(getSupportFragmentManager(), "");
