@@ -24,6 +24,10 @@ public class AnchorContaceDialog extends BaseCenterDialog {
         this.contact = contact;
     }
 
+    public AnchorContaceDialog() {
+        this(null);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogAnchorContactBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_anchor_contact, container, false);

@@ -49,6 +49,10 @@ public class ConversionDialog extends BaseCenterDialog {
         this.amount = FormatUtils.formatIntMoney(amount);
     }
 
+    public ConversionDialog() {
+        this(null, false, null);
+    }
+
     public void setAmount(String amount) {
         this.amount = FormatUtils.formatIntMoney(amount);
     }
@@ -71,6 +75,11 @@ public class ConversionDialog extends BaseCenterDialog {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (listener == null) {
+            // A copy re-created with its activity has lost what it shows, so it closes.
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = DataBindingUtil.inflate(inflater,R.layout.dialog_conversion,container,false);
         initView();
         return binding.getRoot();

@@ -34,8 +34,17 @@ public class LiveShareDialog extends BaseCenterDialog {
         this.bean = bean;
     }
 
+    public LiveShareDialog() {
+        this(null);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (bean == null) {
+            // A copy re-created with its activity has lost what it shows, so it closes.
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.live_share_dialog, container, false);
         GlideUtils.loadWithPlaceholder(bean.getCover(), binding.ivPic, R.mipmap.default_pic);
         binding.tvTitle.setText(bean.getCon());

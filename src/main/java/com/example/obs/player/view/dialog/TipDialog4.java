@@ -45,9 +45,17 @@ public class TipDialog4 extends BaseCenterDialog {
         this.right = right;
     }
 
+    public TipDialog4() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (contact == null) {
+            // A copy re-created with its activity has lost what it shows, so it closes.
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_tip4, container, false);
         initView();
         return binding.getRoot();

@@ -46,9 +46,17 @@ public class TipDialog6 extends BaseCenterDialog {
         this.right = right;
     }
 
+    public TipDialog6() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (contact == null) {
+            // A copy re-created with its activity has lost what it shows, so it closes.
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_tip6, container, false);
         initView();
         return binding.getRoot();

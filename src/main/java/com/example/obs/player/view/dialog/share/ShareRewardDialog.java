@@ -27,6 +27,10 @@ public class ShareRewardDialog extends BaseCenterDialog {
         this.bean = bean;
     }
 
+    public ShareRewardDialog() {
+        this(null, 0);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogShareRewardBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_share_reward, container, false);
