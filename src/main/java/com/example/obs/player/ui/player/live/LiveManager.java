@@ -1213,7 +1213,7 @@ public class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, 
                         if (time <= 0) {
                             time = 1000;
                         }
-                        countDownTimer = new LiveManager$9(this, time, 1000);
+                        countDownTimer = new GameCountTimer(this, time, 1000);
                         countDownTimer.start();
                     } else {
                         binding.countView.setVisibility(View.INVISIBLE);
@@ -1251,7 +1251,7 @@ public class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, 
                 return;
             }
             DialogHisSelect dialogSelectHis = new DialogHisSelect();
-            dialogSelectHis.setmOnListener(new LiveManager$15(LiveManager.this, dialogSelectHis) {
+            dialogSelectHis.setmOnListener(new HisSelectListener(LiveManager.this, dialogSelectHis) {
                 @Override
                 public void onSelectClick(String result) {
                     // The game picker opens only if some good's gameId equals result. The loop

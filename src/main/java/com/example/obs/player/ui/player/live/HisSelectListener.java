@@ -8,11 +8,11 @@ import com.example.obs.player.ui.player.fragment.game.DialogUserOrderHis;
  * Handles the three choices of the history picker. Every choice dismisses the picker first, so it
  * never stays open under the next dialog.
  */
-class LiveManager$15 implements DialogHisSelect.OnListener {
+class HisSelectListener implements DialogHisSelect.OnListener {
     final LiveManager manager;
     final DialogHisSelect dialog;
 
-    LiveManager$15(LiveManager manager, DialogHisSelect dialogHisSelect) {
+    HisSelectListener(LiveManager manager, DialogHisSelect dialogHisSelect) {
         this.manager = manager;
         dialog = dialogHisSelect;
     }

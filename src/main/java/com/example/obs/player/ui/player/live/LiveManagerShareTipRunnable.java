@@ -2,10 +2,10 @@ package com.example.obs.player.ui.player.live;
 
 import android.view.View;
 
-class LiveManager$31 implements Runnable {
+class LiveManagerShareTipRunnable implements Runnable {
     final LiveManager manager;
 
-    LiveManager$31(LiveManager manager) {
+    LiveManagerShareTipRunnable(LiveManager manager) {
         this.manager = manager;
     }
 

@@ -3,10 +3,10 @@ package com.example.obs.player.ui.player.live;
 import com.example.obs.player.R;
 import com.example.obs.player.view.dialog.GiftCountDialog;
 
-class LiveManager$17 implements GiftCountDialog.DismissEvent {
+class LiveManagerDismissListener implements GiftCountDialog.DismissEvent {
     final LiveManager manager;
 
-    LiveManager$17(LiveManager manager) {
+    LiveManagerDismissListener(LiveManager manager) {
         this.manager = manager;
     }
 

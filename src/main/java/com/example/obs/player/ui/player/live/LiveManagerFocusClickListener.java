@@ -7,10 +7,10 @@ import com.example.obs.player.base.NoMoreClickListener;
 /**
  * Toggles the focus state when a click reaches onMoreClick.
  */
-class LiveManager$30 extends NoMoreClickListener {
+class LiveManagerFocusClickListener extends NoMoreClickListener {
     final LiveManager manager;
 
-    LiveManager$30(LiveManager manager) {
+    LiveManagerFocusClickListener(LiveManager manager) {
         this.manager = manager;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import com.example.obs.player.R;
 import com.example.obs.player.view.dialog.GiftCountDialog;
 
-class LiveManager$18 implements GiftCountDialog.CountOnClickListener {
+class LiveManagerCountClickListener implements GiftCountDialog.CountOnClickListener {
     final LiveManager manager;
     final GiftCountDialog giftCountDialog;
 
-    LiveManager$18(LiveManager manager, GiftCountDialog giftCountDialog) {
+    LiveManagerCountClickListener(LiveManager manager, GiftCountDialog giftCountDialog) {
         this.manager = manager;
         this.giftCountDialog = giftCountDialog;
     }

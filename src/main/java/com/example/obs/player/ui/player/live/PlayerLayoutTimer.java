@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * A one-shot delay. Ticks do nothing, and the player layout is shown only when the timer ends.
  */
-class LiveManager$28 extends CountDownTimer {
+class PlayerLayoutTimer extends CountDownTimer {
     final LiveManager manager;
 
-    LiveManager$28(LiveManager manager, long millisInFuture, long countDownInterval) {
+    PlayerLayoutTimer(LiveManager manager, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.manager = manager;
     }

@@ -8,10 +8,10 @@ import com.example.obs.player.R;
 
 import org.greenrobot.eventbus.EventBus;
 
-class LiveManager$9 extends CountDownTimer {
+class GameCountTimer extends CountDownTimer {
     final LiveManager manager;
 
-    LiveManager$9(LiveManager manager, long millisInFuture, long countDownInterval) {
+    GameCountTimer(LiveManager manager, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.manager = manager;
     }
