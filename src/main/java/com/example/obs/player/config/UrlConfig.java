@@ -168,7 +168,7 @@ public class UrlConfig {
 
     //加载视频列表
     public static ApiUrl getVideoList() {
-        // Route getVideoList, distinct from loadVideoList and getVideoListTwO.
+        // Route getVideoList, distinct from loadVideoList and getVideoListTwo.
         ApiUrl apiUrl = new ApiUrl(UrlConfig.getHost(), "/video/getVideoList.do");
         return apiUrl;
     }
@@ -306,7 +306,7 @@ public class UrlConfig {
     }
 
     //商品信息
-    public static ApiUrl loadGOoodDetailsByGoodsId() {
+    public static ApiUrl loadGoodDetailsByGoodsId() {
         ApiUrl apiUrl = new ApiUrl(UrlConfig.getHost(), "/goods/loadGoodDetailsByGoodsId.do");
         return apiUrl;
     }
@@ -792,8 +792,8 @@ public class UrlConfig {
     }
 
     //加载视频列表
-    public static ApiUrl getVideoListTwO() {
-        // Route getVideoListTwO. The case in the name and path is part of the route string.
+    public static ApiUrl getVideoListTwo() {
+        // Route getVideoListTwO. The case in the path is part of the route string.
         ApiUrl apiUrl = new ApiUrl(UrlConfig.getHost(), "/video/getVideoListTwO.do");
         return apiUrl;
     }

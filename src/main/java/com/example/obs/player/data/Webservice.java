@@ -62,7 +62,7 @@ import com.example.obs.player.data.dto.IncomeDetailsDto;
 import com.example.obs.player.data.dto.IncomeListDto;
 import com.example.obs.player.data.dto.LiveLotteryHisDto;
 import com.example.obs.player.data.dto.LoadActivityInfoDto;
-import com.example.obs.player.data.dto.LoadGOoodDetailsByGoodsIdModel;
+import com.example.obs.player.data.dto.LoadGoodDetailsByGoodsIdModel;
 import com.example.obs.player.data.dto.LoadGameListDto;
 import com.example.obs.player.data.dto.LoadRankingDto;
 import com.example.obs.player.data.dto.LoadUserCoinIncomeInfoDto;
@@ -700,8 +700,8 @@ public class Webservice {
         }, "text", text, "pageNum", String.valueOf(pageNum));
     }
 
-    public LiveData<WebResponse<LoadGOoodDetailsByGoodsIdModel>> loadGOoodDetailsByGoodsId(String goodsId) {
-        return post(UrlConfig.loadGOoodDetailsByGoodsId(), new WebCall<LoadGOoodDetailsByGoodsIdModel>() {
+    public LiveData<WebResponse<LoadGoodDetailsByGoodsIdModel>> loadGoodDetailsByGoodsId(String goodsId) {
+        return post(UrlConfig.loadGoodDetailsByGoodsId(), new WebCall<LoadGoodDetailsByGoodsIdModel>() {
         }, "goodsId", goodsId);
     }
 
@@ -798,8 +798,8 @@ public class Webservice {
         }, "goodsId", goodsId);
     }
 
-    public LiveData<WebResponse<List<LiveRoomBean>>> getVideoListTwO(String sid) {
-        return post(UrlConfig.getVideoListTwO(), new ResultCall<List<LiveRoomBean>>() {
+    public LiveData<WebResponse<List<LiveRoomBean>>> getVideoListTwo(String sid) {
+        return post(UrlConfig.getVideoListTwo(), new ResultCall<List<LiveRoomBean>>() {
         }, "sid", sid);
     }
 
@@ -830,8 +830,8 @@ public class Webservice {
         }, "timeFrame", timeFrame, "roomId", roomId);
     }
 
-    public LiveData<WebResponse<LoadGOoodDetailsByGoodsIdModel>> loadLiveProductByGoodsId(String goodsId) {
-        return post(UrlConfig.loadLiveProductByGoodsId(), new WebCall<LoadGOoodDetailsByGoodsIdModel>() {
+    public LiveData<WebResponse<LoadGoodDetailsByGoodsIdModel>> loadLiveProductByGoodsId(String goodsId) {
+        return post(UrlConfig.loadLiveProductByGoodsId(), new WebCall<LoadGoodDetailsByGoodsIdModel>() {
         }, "goodsId", goodsId);
     }
 

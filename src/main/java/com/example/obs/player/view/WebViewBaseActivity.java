@@ -84,7 +84,7 @@ public class WebViewBaseActivity extends PlayerActivity {
         webView.loadUrl(url);
     }
 
-    protected void webviewSettingSInit(WebView webView) {
+    protected void webviewSettingsInit(WebView webView) {
         WebSettings webSettings = webView.getSettings();
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);

@@ -43,7 +43,7 @@ import com.example.obs.player.bean.event.ResetBetEvent;
 import com.example.obs.player.data.FileManager;
 import com.example.obs.player.data.db.entity.UserCenterEntity;
 import com.example.obs.player.data.dto.GameModel;
-import com.example.obs.player.data.dto.LoadGOoodDetailsByGoodsIdModel;
+import com.example.obs.player.data.dto.LoadGoodDetailsByGoodsIdModel;
 import com.example.obs.player.data.dto.LotteryHisListDto;
 import com.example.obs.player.data.dto.LotteryPeriodsTimeDto;
 import com.example.obs.player.data.dto.PlayerGameOrderDto;
@@ -151,7 +151,7 @@ public class GameMainActivity extends PlayerActivity implements LifecycleObserve
         subOrderInfo();
 
         subOpenInfo();
-        loadGOoodDetailsByGoodsId();
+        loadGoodDetailsByGoodsId();
 
         viewModel.loadLotteryHis();
         viewModel.loadLotteryInfo();
@@ -261,7 +261,7 @@ public class GameMainActivity extends PlayerActivity implements LifecycleObserve
         binding.noDataLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loadGOoodDetailsByGoodsId();
+                loadGoodDetailsByGoodsId();
                 viewModel.loadLotteryHis();
                 viewModel.loadLotteryInfo();
             }
@@ -1613,14 +1613,14 @@ public class GameMainActivity extends PlayerActivity implements LifecycleObserve
      * the zip is downloaded and unzipped, and if the download fails the model is requested from
      * the server API instead.
      */
-    private void loadGOoodDetailsByGoodsId() {
+    private void loadGoodDetailsByGoodsId() {
         String format = ResourceUtils.getInstance().getString(R.string.format_loading_1);
         showLoadToast(format);
-        viewModel.loadGOoodDetailsByGoodsId().observe(this, response -> {
+        viewModel.loadGoodDetailsByGoodsId().observe(this, response -> {
             if (response.getStatus() == Status.LOADING) {
 
             } else if (response.getStatus() == Status.SUCCESS) {
-                LoadGOoodDetailsByGoodsIdModel model = response.getBody();
+                LoadGoodDetailsByGoodsIdModel model = response.getBody();
                 // The file URL doubles as the cache key for the local text file.
                 if (FileManager.existsTxtFile(model.getFileUrl())) {
                     String json = FileManager.getJson(FileManager.getTxtFile(model.getFileUrl()));

@@ -9,7 +9,7 @@ import com.example.obs.applibrary.http.WebResponse;
 import com.example.obs.player.bean.ChipBean;
 import com.example.obs.player.data.Webservice;
 import com.example.obs.player.data.dto.GameModel;
-import com.example.obs.player.data.dto.LoadGOoodDetailsByGoodsIdModel;
+import com.example.obs.player.data.dto.LoadGoodDetailsByGoodsIdModel;
 import com.example.obs.player.data.dto.LotteryHisListDto;
 import com.example.obs.player.data.dto.LotteryPeriodsTimeDto;
 
@@ -44,8 +44,8 @@ public class GameMainViewModel extends ViewModel {
         return webservice.getGameModel(goodsId);
     }
 
-    public LiveData<WebResponse<LoadGOoodDetailsByGoodsIdModel>> loadGOoodDetailsByGoodsId() {
-        return webservice.loadGOoodDetailsByGoodsId(goodsId);
+    public LiveData<WebResponse<LoadGoodDetailsByGoodsIdModel>> loadGoodDetailsByGoodsId() {
+        return webservice.loadGoodDetailsByGoodsId(goodsId);
     }
 
     public void loadLotteryHis() {

@@ -57,7 +57,7 @@ public class H5GameActivity extends PlayerActivity implements View.OnClickListen
         screenHeight = ScreenUtil.getScreenHeight(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_h5_game);
         String url = getIntent().getStringExtra("url");
-        webviewSettingSInit();
+        webviewSettingsInit();
         binding.webView.loadUrl(url);
         GlideUtils.loadCircle(R.mipmap.ic_launcher, binding.btnSwitch);
         binding.btnSwitch.setOnTouchListener(this);
@@ -93,7 +93,7 @@ public class H5GameActivity extends PlayerActivity implements View.OnClickListen
         sendLog();
     }
 
-    private void webviewSettingSInit() {
+    private void webviewSettingsInit() {
         WebSettings setting = binding.webView.getSettings();
         setting.setJavaScriptEnabled(true);
         setting.setSupportZoom(true);

@@ -42,13 +42,13 @@ public class VerifyCodeActivity extends PlayerActivity {
 
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_verify_code);
-        webviewSettingSInit();
+        webviewSettingsInit();
         binding.webView.loadUrl(localHtmlPath);
     }
 
 
     // 拦截回调地址以接收验证信息
-    private void webviewSettingSInit() {
+    private void webviewSettingsInit() {
         WebSettings setting = binding.webView.getSettings();
         // Script on the page has to run for it to produce the callback navigation.
         setting.setJavaScriptEnabled(true);

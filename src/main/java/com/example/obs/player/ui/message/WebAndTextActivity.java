@@ -43,7 +43,7 @@ public class WebAndTextActivity extends WebViewBaseActivity {
         LogHelper.e("WebAndTextActivity", "url:" + url);
         LogHelper.e("WebAndTextActivity", "txt:" + txt);
 
-        webviewSettingSInit(binding.webView);
+        webviewSettingsInit(binding.webView);
 
         binding.title.setText(title);
         binding.back.setOnClickListener(v -> {

@@ -34,7 +34,7 @@ public class SplashWebViewActivity extends WebViewBaseActivity {
         Logger.e("WebViewActivity --url:" + url);
         String title = getIntent().getStringExtra("title");
         binding.title.setText(title);
-        webviewSettingSInit(binding.webView);
+        webviewSettingsInit(binding.webView);
         openWeb(binding.webView, url);
         // Steps back through page history first. Only on the first page does it return "success",
         // which makes the splash screen move on.

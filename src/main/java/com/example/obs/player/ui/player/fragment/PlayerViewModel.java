@@ -298,7 +298,7 @@ public class PlayerViewModel extends ViewModel implements LifecycleObserver {
 
 
     public LiveData<WebResponse<List<LiveRoomBean>>> getLiveRoomList(String id) {
-        return webservice.getVideoListTwO(id);
+        return webservice.getVideoListTwo(id);
     }
 
     public LiveData<WebResponse<LiveShareBean>> userShareInfo() {

@@ -38,7 +38,7 @@ import com.example.obs.player.bean.ChipBean;
 import com.example.obs.player.data.FileManager;
 import com.example.obs.player.data.db.entity.PlayerPokerChipEntity;
 import com.example.obs.player.data.dto.LiveLotteryHisDto;
-import com.example.obs.player.data.dto.LoadGOoodDetailsByGoodsIdModel;
+import com.example.obs.player.data.dto.LoadGoodDetailsByGoodsIdModel;
 import com.example.obs.player.data.dto.PlayerGameBeiJingSaiCheDto;
 import com.example.obs.player.data.dto.PlayerGameOrderDto;
 import com.example.obs.player.databinding.DialogBeiJingSaiCheBinding;
@@ -163,7 +163,7 @@ public class BeiJingSaiCheGameDialog extends GameParentDialog implements Lifecyc
         viewModel.loadLiveProductByGoodsId().observe(this, webResponse -> {
             if (webResponse.getStatus() == Status.LOADING) {
             } else if (webResponse.getStatus() == Status.SUCCESS) {
-                LoadGOoodDetailsByGoodsIdModel body = webResponse.getBody();
+                LoadGoodDetailsByGoodsIdModel body = webResponse.getBody();
                 // A cached text file for this fileUrl skips the download. Otherwise the zip is
                 // fetched and unpacked before parsing.
                 if (FileManager.existsTxtFile(body.getFileUrl())) {

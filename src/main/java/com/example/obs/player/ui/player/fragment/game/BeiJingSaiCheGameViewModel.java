@@ -12,7 +12,7 @@ import com.example.obs.player.data.AppRepository;
 import com.example.obs.player.data.Webservice;
 import com.example.obs.player.data.db.entity.PlayerPokerChipEntity;
 import com.example.obs.player.data.dto.LiveLotteryHisDto;
-import com.example.obs.player.data.dto.LoadGOoodDetailsByGoodsIdModel;
+import com.example.obs.player.data.dto.LoadGoodDetailsByGoodsIdModel;
 import com.example.obs.player.data.dto.PlayerGameBeiJingSaiCheDto;
 import com.example.obs.player.data.dto.UserSampleInfo;
 import com.example.obs.player.global.Constant;
@@ -74,7 +74,7 @@ public class BeiJingSaiCheGameViewModel extends ViewModel {
         this.roomId = roomId;
     }
 
-    public LiveData<WebResponse<LoadGOoodDetailsByGoodsIdModel>> loadLiveProductByGoodsId() {
+    public LiveData<WebResponse<LoadGoodDetailsByGoodsIdModel>> loadLiveProductByGoodsId() {
         return webservice.loadLiveProductByGoodsId(goodsId);
     }
 

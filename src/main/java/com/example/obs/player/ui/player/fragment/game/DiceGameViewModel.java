@@ -11,7 +11,7 @@ import com.example.obs.player.data.AppRepository;
 import com.example.obs.player.data.Webservice;
 import com.example.obs.player.data.db.entity.PlayerPokerChipEntity;
 import com.example.obs.player.data.dto.LiveLotteryHisDto;
-import com.example.obs.player.data.dto.LoadGOoodDetailsByGoodsIdModel;
+import com.example.obs.player.data.dto.LoadGoodDetailsByGoodsIdModel;
 import com.example.obs.player.data.dto.PlayerGameBeiJingSaiCheDto;
 import com.example.obs.player.data.dto.PlayerGameOrderDto;
 import com.example.obs.player.data.dto.UserSampleInfo;
@@ -130,7 +130,7 @@ public class DiceGameViewModel extends ViewModel {
         this.roomId = roomId;
     }
 
-    public LiveData<WebResponse<LoadGOoodDetailsByGoodsIdModel>> loadLiveProductByGoodsId() {
+    public LiveData<WebResponse<LoadGoodDetailsByGoodsIdModel>> loadLiveProductByGoodsId() {
         return webservice.loadLiveProductByGoodsId(goodsId);
     }
 

@@ -47,7 +47,7 @@ import com.example.obs.player.bean.event.GameYuxiaxieMessage;
 import com.example.obs.player.data.FileManager;
 import com.example.obs.player.data.db.entity.PlayerPokerChipEntity;
 import com.example.obs.player.data.dto.LiveLotteryHisDto;
-import com.example.obs.player.data.dto.LoadGOoodDetailsByGoodsIdModel;
+import com.example.obs.player.data.dto.LoadGoodDetailsByGoodsIdModel;
 import com.example.obs.player.data.dto.PlayerGameBeiJingSaiCheDto;
 import com.example.obs.player.data.dto.PlayerGameOrderDto;
 import com.example.obs.player.databinding.DialogGameYuxiaxieTbBinding;
@@ -256,7 +256,7 @@ public class ToubaoGameDialog extends GameParentDialog implements LifecycleOwner
                 return;
             }
             if (response.getStatus() == Status.SUCCESS) {
-                LoadGOoodDetailsByGoodsIdModel body = response.getBody();
+                LoadGoodDetailsByGoodsIdModel body = response.getBody();
                 if (FileManager.existsTxtFile(body.getFileUrl())) {
                     File txtFile = FileManager.getTxtFile(body.getFileUrl());
                     String json = FileManager.getJson(txtFile);

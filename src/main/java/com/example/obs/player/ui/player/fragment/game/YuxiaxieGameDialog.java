@@ -45,7 +45,7 @@ import com.example.obs.player.bean.event.GameYuxiaxieMessage;
 import com.example.obs.player.data.FileManager;
 import com.example.obs.player.data.db.entity.PlayerPokerChipEntity;
 import com.example.obs.player.data.dto.LiveLotteryHisDto;
-import com.example.obs.player.data.dto.LoadGOoodDetailsByGoodsIdModel;
+import com.example.obs.player.data.dto.LoadGoodDetailsByGoodsIdModel;
 import com.example.obs.player.data.dto.PlayerGameBeiJingSaiCheDto;
 import com.example.obs.player.data.dto.PlayerGameOrderDto;
 import com.example.obs.player.databinding.DialogGameYuxiaxieBinding;
@@ -196,7 +196,7 @@ public class YuxiaxieGameDialog extends GameParentDialog implements LifecycleOwn
                 return;
             }
             if (response.getStatus() == Status.SUCCESS) {
-                LoadGOoodDetailsByGoodsIdModel goodsModel = response.getBody();
+                LoadGoodDetailsByGoodsIdModel goodsModel = response.getBody();
                 if (FileManager.existsTxtFile(goodsModel.getFileUrl())){
                     String json = FileManager.getJson(FileManager.getTxtFile(goodsModel.getFileUrl()));
                     PlayerGameBeiJingSaiCheDto gameEntity = new Gson().fromJson(json, PlayerGameBeiJingSaiCheDto.class);

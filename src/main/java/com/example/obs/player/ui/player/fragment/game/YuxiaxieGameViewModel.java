@@ -12,7 +12,7 @@ import com.example.obs.player.data.AppRepository;
 import com.example.obs.player.data.Webservice;
 import com.example.obs.player.data.db.entity.PlayerPokerChipEntity;
 import com.example.obs.player.data.dto.LiveLotteryHisDto;
-import com.example.obs.player.data.dto.LoadGOoodDetailsByGoodsIdModel;
+import com.example.obs.player.data.dto.LoadGoodDetailsByGoodsIdModel;
 import com.example.obs.player.data.dto.PlayerGameBeiJingSaiCheDto;
 import com.example.obs.player.data.dto.PlayerGameOrderDto;
 import com.example.obs.player.data.dto.UserSampleInfo;
@@ -86,7 +86,7 @@ public class YuxiaxieGameViewModel extends ViewModel {
         this.followOrderDto = followOrderDto;
     }
 
-    public LiveData<WebResponse<LoadGOoodDetailsByGoodsIdModel>> loadLiveProductByGoodsId() {
+    public LiveData<WebResponse<LoadGoodDetailsByGoodsIdModel>> loadLiveProductByGoodsId() {
         return webservice.loadLiveProductByGoodsId(goodsId);
     }
 

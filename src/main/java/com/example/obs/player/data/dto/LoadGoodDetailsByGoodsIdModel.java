@@ -3,7 +3,7 @@ package com.example.obs.player.data.dto;
 /**
  * fileUrl is a zip holding the JSON of the game model.
  */
-public class LoadGOoodDetailsByGoodsIdModel {
+public class LoadGoodDetailsByGoodsIdModel {
     private String fileUrl;
 
     public String getFileUrl() {
