@@ -8,11 +8,11 @@ public class RechargeBean1 implements MultiItemEntity {
      */
     private int itemType = 1;
 
-    public int n1;
-    public String n2;
-    public String n3;
-    public String n4;
-    public int n5;
+    public int badge;
+    public String icon;
+    public String name;
+    public String remark;
+    public int open;
 
 
     @Override

@@ -146,12 +146,12 @@ public class RechargeActivity extends PlayerActivity {
                 for (int i = 0; i < mRechargenDtoList.size(); i++) {
                     RechargenDto rechargenDto = mRechargenDtoList.get(i);
                     RechargeBean1 rechargeBean = new RechargeBean1();
-                    rechargeBean.n1 = rechargenDto.getMt();
-                    rechargeBean.n2 = rechargenDto.getIcon();
-                    // n3 holds the recharge method name.
-                    rechargeBean.n3 = rechargenDto.getSn();//放充值方式
-                    rechargeBean.n4 = rechargenDto.getRe();
-                    rechargeBean.n5 = rechargenDto.getImt();
+                    rechargeBean.badge = rechargenDto.getMt();
+                    rechargeBean.icon = rechargenDto.getIcon();
+                    // name holds the recharge method name.
+                    rechargeBean.name = rechargenDto.getSn();//放充值方式
+                    rechargeBean.remark = rechargenDto.getRe();
+                    rechargeBean.open = rechargenDto.getImt();
                     lst2.add(rechargeBean);
                 }
                 mRechargeAdapter01.addData(lst2);

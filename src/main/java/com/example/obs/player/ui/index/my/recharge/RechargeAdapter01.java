@@ -44,7 +44,7 @@ public class RechargeAdapter01 extends BaseMultiItemQuickAdapter<RechargeBean1, 
                     @Override
                     public void onClick(View view) {
                         // Methods under maintenance cannot be selected
-                        if (bean.n5 == 0) {
+                        if (bean.open == 0) {
                             return;
                         }
                         RechargeCheckPosition = pos;
@@ -56,9 +56,9 @@ public class RechargeAdapter01 extends BaseMultiItemQuickAdapter<RechargeBean1, 
                     }
                 });
 
-                // n1 picks the badge style and text for values 1 to 6; any other value hides the
+                // badge picks the badge style and text for values 1 to 6; any other value hides the
                 // badge.
-                switch (bean.n1) {
+                switch (bean.badge) {
                     case 1:
                         helper.setVisible(R.id.image01, true);
                         helper.setBackgroundRes(R.id.image01, R.drawable.shape_base_recharge_method_status_popular);
@@ -101,9 +101,9 @@ public class RechargeAdapter01 extends BaseMultiItemQuickAdapter<RechargeBean1, 
                         break;
                 }
 
-                // This runs after the n1 switch so the maintenance badge replaces whatever badge
-                // n1 chose.
-                if (bean.n5 == 0) {
+                // This runs after the badge switch so the maintenance badge replaces whatever badge
+                // badge chose.
+                if (bean.open == 0) {
                     helper.setVisible(R.id.image01, true);
                     helper.setBackgroundRes(R.id.image01, R.drawable.shape_base_recharge_method_status_maintenance);
                     helper.setText(R.id.image01, ResourceUtils.getInstance().getString(R.string.in_maintenance));
@@ -122,9 +122,9 @@ public class RechargeAdapter01 extends BaseMultiItemQuickAdapter<RechargeBean1, 
                 }
 
 
-                GlideUtils.loadWithPlaceholder(bean.n2,
+                GlideUtils.loadWithPlaceholder(bean.icon,
                         helper.getView(R.id.image02), R.mipmap.chongzhi14);
-                helper.setText(R.id.textView01, bean.n3);
+                helper.setText(R.id.textView01, bean.name);
                 break;
 
         }
