@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 public class App extends BaseApplication {
      public  static boolean firstOpen=true;
      private int activityCount;
-    public static GetWebConfigDto.OpenIsRegisterBean m;
+    public static GetWebConfigDto.OpenIsRegisterBean maintenance;
     private long ts;
     /**
      * 前台应用数量

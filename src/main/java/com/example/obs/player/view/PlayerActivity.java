@@ -287,7 +287,7 @@ public abstract class PlayerActivity extends BaseActivity implements Shakeable {
                         CommonConstant.lm = Constant.webConfig.getLm().getSet();
                     if (response.getBody().getP() != null)
                         Constant.YouQianOp = Integer.parseInt(response.getBody().getP().getSet());
-                    App.m = response.getBody().getM();
+                    App.maintenance = response.getBody().getM();
 
                     if (response.getBody().getInviteCodeIsNeed() != null)
                         Constant.inviteCodeIsNeed = response.getBody().getInviteCodeIsNeed().getSet();

@@ -59,7 +59,7 @@ public class GlobalLoginActivity extends BaseLoginRegisterActivity {
         // which wins over skipping straight to the index for a logged-in user.
         if(getIntent().getExtras()!=null&&!TextUtils.isEmpty(getIntent().getExtras().getString("msg"))){
             showMessageDialog();
-        }else if (App.m != null&&"1".equals(App.m.getSet())){
+        }else if (App.maintenance != null&&"1".equals(App.maintenance.getSet())){
             showMaintainedDialog();
         }else if (UserInfoManager.isLogin(this)) {
             toActivity(IndexActivity.class);

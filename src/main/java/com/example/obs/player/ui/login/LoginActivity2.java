@@ -80,7 +80,7 @@ public class LoginActivity2 extends BaseLoginRegisterActivity {
                     dialog.dismiss();
                 }
             }).show();
-        } else if (App.m != null && "1".equals(App.m.getSet())) {
+        } else if (App.maintenance != null && "1".equals(App.maintenance.getSet())) {
 
             String format_server_has_maintained = ResourceUtils.getInstance().getString(R.string.server_has_maintained);
 

@@ -430,7 +430,7 @@ public class StartActivity extends PlayerActivity {
                         String set = response.getBody().getP().getSet();
                         Constant.YouQianOp = Integer.parseInt(set);
                     }
-                    App.m = response.getBody().getM();
+                    App.maintenance = response.getBody().getM();
 
                     if(response.getBody().getInviteCodeIsNeed() != null) {
                         Constant.inviteCodeIsNeed = response.getBody().getInviteCodeIsNeed().getSet();
