@@ -278,12 +278,12 @@ public class PlayerMessageManager implements LifecycleObserver {
                         TextUtils.isEmpty(response.getResult().toString());
                         break;
                     case 10009:
-                        AmountBean bean = gson.fromJson(gson.toJson(response.getResult()), AmountBean.class);
-                        EventBus.getDefault().post(bean);
+                        AmountBean amountBean = gson.fromJson(gson.toJson(response.getResult()), AmountBean.class);
+                        EventBus.getDefault().post(amountBean);
                         break;
                     case 10010:
-                        RefreshLevelBean bean2 = gson.fromJson(gson.toJson(response.getResult()), RefreshLevelBean.class);
-                        EventBus.getDefault().post(bean2);
+                        RefreshLevelBean refreshLevelBean = gson.fromJson(gson.toJson(response.getResult()), RefreshLevelBean.class);
+                        EventBus.getDefault().post(refreshLevelBean);
                         break;
                     case 11008:
                         // This code ends the session: it clears all activities, logs out and opens
@@ -349,21 +349,21 @@ public class PlayerMessageManager implements LifecycleObserver {
                         break;
                     // 聊天
                     case 30001:
-                        DanmuBean bean1 = gson.fromJson(gson.toJson(response.getResult()), DanmuBean.class);
+                        DanmuBean danmuBean = gson.fromJson(gson.toJson(response.getResult()), DanmuBean.class);
                         // The user's own messages are marked as item type 0; the toast below
                         // confirms the send.
-                        if (userId.equals(bean1.getUid())) {
-                            bean1.setItemType(0);
+                        if (userId.equals(danmuBean.getUid())) {
+                            danmuBean.setItemType(0);
                         }
                         // Newlines are stripped so each chat line stays on one row.
-                        if (!TextUtils.isEmpty(bean1.getMessage())) {
-                            bean1.setMessage(bean1.getMessage().replace("\n", ""));
+                        if (!TextUtils.isEmpty(danmuBean.getMessage())) {
+                            danmuBean.setMessage(danmuBean.getMessage().replace("\n", ""));
                         }
                         // Appended, so danmuList runs oldest to newest. connect() and closed()
                         // clear it.
-                        danmuList.add(bean1);
-                        EventBus.getDefault().post(bean1);
-                        if (userId.equals(bean1.getUid())) {
+                        danmuList.add(danmuBean);
+                        EventBus.getDefault().post(danmuBean);
+                        if (userId.equals(danmuBean.getUid())) {
                             String s = ActivityManager.getCurrentActivity().getString(R.string.send_success);
                             showToast(s);
                         }
@@ -438,8 +438,8 @@ public class PlayerMessageManager implements LifecycleObserver {
                         break;
                     case 11019:
                         //进度条变化
-                        ProgressChangeBean changebean = gson.fromJson(gson.toJson(response.getResult()), ProgressChangeBean.class);
-                        EventBus.getDefault().post(changebean);
+                        ProgressChangeBean progressChangeBean = gson.fromJson(gson.toJson(response.getResult()), ProgressChangeBean.class);
+                        EventBus.getDefault().post(progressChangeBean);
                         break;
                     case 11007:
                     case 11015:

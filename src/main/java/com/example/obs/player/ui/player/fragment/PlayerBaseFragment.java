@@ -3877,9 +3877,9 @@ public class PlayerBaseFragment extends LazyLoadFragment implements
                         if (response.getBody().jumpMoudle == null) {
                             response.getBody().jumpMoudle = "";
                         }
-                        long l1 = DateTimeUtil.stampToTime(response.getBody().currentTime, "yyyy-MM-dd HH:mm:ss");
-                        long l2 = DateTimeUtil.stampToTime(response.getBody().nextTime, "yyyy-MM-dd HH:mm:ss");
-                        if (l1 > l2) {
+                        long currentTime = DateTimeUtil.stampToTime(response.getBody().currentTime, "yyyy-MM-dd HH:mm:ss");
+                        long nextTime = DateTimeUtil.stampToTime(response.getBody().nextTime, "yyyy-MM-dd HH:mm:ss");
+                        if (currentTime > nextTime) {
                             removeSale(response.getBody());
                         } else {
                             EventBus.getDefault().post(response.getBody());

@@ -29,14 +29,14 @@ public class GameReportActivity extends PlayerActivity {
     }
 
     private void initView() {
-        String str1= ResourceUtils.getInstance().getString(R.string.today);
-        String str2= ResourceUtils.getInstance().getString(R.string.yesterday);
-        String str3= ResourceUtils.getInstance().getString(R.string.nearly_seven_day);
+        String today= ResourceUtils.getInstance().getString(R.string.today);
+        String yesterday= ResourceUtils.getInstance().getString(R.string.yesterday);
+        String lastSevenDays= ResourceUtils.getInstance().getString(R.string.nearly_seven_day);
 
         List<String> list=new ArrayList<>();
-        list.add(str1);
-        list.add(str2);
-        list.add(str3);
+        list.add(today);
+        list.add(yesterday);
+        list.add(lastSevenDays);
         List<Fragment> fragmentList = new ArrayList<>();
         // qType "1", "2" and "3" are added in the same order as the titles above. That keeps each
         // fragment at the same index as its title.
