@@ -76,7 +76,7 @@ public class AppUtil {
                                 BaseActivity currentActivity = ActivityManager.getCurrentActivity();
                                 if (currentActivity != null) {
                                     if (currentActivity instanceof BaseActivity) {
-                                        ((BaseActivity) currentActivity).showToast(string);
+                                        currentActivity.showToast(string);
                                     }
                                 }
 

@@ -492,15 +492,15 @@ public class UserCenterFragment extends PlayerBaseFragment implements OnItemClic
                     if (Constant.getPageMap() != null) {
                         // Type "1" looks up a page template by the banner tag and passes the
                         // banner's parameters on to it.
-                        String template = (String) Constant.getPageMap().get(bean.getTag());
+                        String template = Constant.getPageMap().get(bean.getTag());
                         ActivityManager.toActivity(getActivity(), template, bean.getPar());
                     }
                     break;
 
                 case "2": {
                     //去各平台
-                    String pid = (String) bean.getPar().get("pid");
-                    String pn = (String) bean.getPar().get("pn");
+                    String pid = bean.getPar().get("pid");
+                    String pn = bean.getPar().get("pn");
                     loginGame("", pid, pn, "");
                     break;
                 }

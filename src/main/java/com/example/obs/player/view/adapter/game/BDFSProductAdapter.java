@@ -39,7 +39,7 @@ public class BDFSProductAdapter extends GameProductAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull @NotNull ViewDataBindingViewHolder holder, int position) {
-        GameModel.GroupListBean.ProductGroupsBean groupsBean = (GameModel.GroupListBean.ProductGroupsBean) getDataList().get(position);
+        GameModel.GroupListBean.ProductGroupsBean groupsBean = getDataList().get(position);
         ProductViewHolder<ProductBdfsListItemBinding> productViewHolder = (ProductViewHolder<ProductBdfsListItemBinding>) holder;
         loadView(productViewHolder, groupsBean, position);
     }

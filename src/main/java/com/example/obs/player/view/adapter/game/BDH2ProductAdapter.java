@@ -38,7 +38,7 @@ public class BDH2ProductAdapter extends GameProductAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull @NotNull ViewDataBindingViewHolder holder, int position) {
-        GameModel.GroupListBean.ProductGroupsBean groupsBean = (GameModel.GroupListBean.ProductGroupsBean) getDataList().get(position);
+        GameModel.GroupListBean.ProductGroupsBean groupsBean = getDataList().get(position);
         // Every row is bound with maxSelect -1 from here.
         loadView((ProductViewHolder<ProductListOneItemBinding>) holder, groupsBean, position, -1);
     }

@@ -37,7 +37,7 @@ public class BDH3ProductAdapter extends GameProductAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull @NotNull ViewDataBindingViewHolder holder, int position) {
-        GameModel.GroupListBean.ProductGroupsBean groupsBean = (GameModel.GroupListBean.ProductGroupsBean) getDataList().get(position);
+        GameModel.GroupListBean.ProductGroupsBean groupsBean = getDataList().get(position);
         // Every row is bound with maxSelect -1 and an empty toast message.
         loadView((ProductViewHolder<ProductBdh3ListItemBinding>) holder, groupsBean, position, -1, "");
     }

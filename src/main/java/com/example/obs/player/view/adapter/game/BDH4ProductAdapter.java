@@ -66,7 +66,7 @@ public class BDH4ProductAdapter extends GameProductAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull @NotNull ViewDataBindingViewHolder holder, int position) {
-        GameModel.GroupListBean.ProductGroupsBean groupsBean = (GameModel.GroupListBean.ProductGroupsBean) getDataList().get(position);
+        GameModel.GroupListBean.ProductGroupsBean groupsBean = getDataList().get(position);
         ProductViewHolder<ProductBdh4ListItemBinding> productViewHolder = (ProductViewHolder<ProductBdh4ListItemBinding>) holder;
         loadView(productViewHolder, groupsBean, position);
     }

@@ -275,10 +275,8 @@ public class HotFragment extends PlayerBaseFragment implements OnItemClickListen
             if (response.getStatus() == Status.FAILED) {
                 showToast(response.getMessage());
             } else if (response.getStatus() == Status.SUCCESS && response.getBody() != null) {
-                // This cast requires getTurn() to return an ArrayList, otherwise a
-                // ClassCastException is thrown. The same list is indexed by position in
-                // onItemClick.
-                turnListBeans = (ArrayList<HomeInfoEntity.TurnListBean>) response.getBody().getTurn();
+                // The same list is indexed by position in onItemClick.
+                turnListBeans = response.getBody().getTurn();
                 if (turnListBeans != null && !turnListBeans.isEmpty()) {
                     // A single banner page disables looping. Several pages enable it again.
                     mCanLoop = turnListBeans.size() > 1;

@@ -145,7 +145,7 @@ public class LotteryHistoryFragment extends PlayerBaseFragment implements OnRefr
             if (!TextUtils.isEmpty(viewModel.getGoodsId()) && goodsHisBean.getBody() != null
                     && goodsHisBean.getBody().getRows() != null && goodsHisBean.getBody().getRows().size() > 0
                     && goodsHisBean.getBody().getRows().get(0) != null) {
-                viewModel.setPeriod(((GoodsHisDto.RowsBean) goodsHisBean.getBody().getRows().get(0)).getPeriod());
+                viewModel.setPeriod(goodsHisBean.getBody().getRows().get(0).getPeriod());
             }
             // Refresh replaces the whole list rather than appending.
             if (goodsHisBean.getBody() == null) {

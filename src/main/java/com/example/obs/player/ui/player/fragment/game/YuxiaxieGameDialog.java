@@ -1149,7 +1149,7 @@ public class YuxiaxieGameDialog extends GameParentDialog implements LifecycleOwn
             int xishu = (int) (maxAmount / 1000000);
             int yushu = (int) (maxAmount % 1000000);
             String num;
-            if (((int) (yushu / 1000)) == 0) {
+            if ((yushu / 1000) == 0) {
                 num = xishu + "M";
             } else {
                 String str = String.valueOf(maxAmount);

@@ -523,7 +523,7 @@ public class RechargeFragment01 extends PlayerBaseFragment {
                         String smsg = String.format(Locale.US, reveiceFormat, "" + (long) dim);
                         binding.textView04.setText(smsg);
                     } else {
-                        String smsg = String.format(Locale.US, reveiceFormat, "" + (long) multipleTwoToDouble.longValue());
+                        String smsg = String.format(Locale.US, reveiceFormat, "" + multipleTwoToDouble.longValue());
                         binding.textView04.setText(smsg);
                     }
                     binding.textView04.setVisibility(View.VISIBLE);
