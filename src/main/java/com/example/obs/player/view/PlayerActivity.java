@@ -418,8 +418,8 @@ public abstract class PlayerActivity extends BaseActivity implements Shakeable {
     }
 
     protected void toVerifyCode() {
-        // 12345 is the request code matched in onActivityResult.
-        toActivityForResult(NewVerifyCodeActivity2.class, 12345);
+        // VERIFY_ACTIVITY is the request code matched in onActivityResult.
+        toActivityForResult(NewVerifyCodeActivity2.class, NewVerifyCodeActivity2.VERIFY_ACTIVITY);
     }
 
     @Override
@@ -427,7 +427,7 @@ public abstract class PlayerActivity extends BaseActivity implements Shakeable {
         super.onActivityResult(requestCode, resultCode, data);
         // The code comes from the "verify_code" extra and goes to onVerifySuccess, which
         // subclasses override.
-        if (requestCode == 12345 && resultCode == RESULT_OK) {
+        if (requestCode == NewVerifyCodeActivity2.VERIFY_ACTIVITY && resultCode == RESULT_OK) {
             String code = data.getStringExtra("verify_code");
             LogHelper.e(RegisterActivity2.class.getSimpleName(), "verifyCode : " + code);
             onVerifySuccess(code);

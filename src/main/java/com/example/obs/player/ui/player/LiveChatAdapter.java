@@ -32,6 +32,7 @@ import com.example.obs.player.base.NoMoreClickListener;
 import com.example.obs.player.bean.VipBean;
 import com.example.obs.player.bean.danmu.LiveChatBean;
 import com.example.obs.player.bean.danmu.RateBean;
+import com.example.obs.player.config.CmdConsts;
 import com.example.obs.player.data.dto.PlayerGameOrderDto;
 import com.example.obs.player.global.Constant;
 import com.example.obs.player.ui.game.GameOrderDialogFragment;
@@ -150,7 +151,7 @@ public class LiveChatAdapter extends BaseMultiItemQuickAdapter<LiveChatBean, Bas
                 ss.setSpan(otherColor, item.getNickname().length() + 1, ss.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 // For these two commands the last two characters of the message are replaced by
                 // spaces, and the final space carries the icon.
-                if (11010 == item.getCmd() || 11011 == item.getCmd()) {
+                if (CmdConsts.SET_ADMIN == item.getCmd() || CmdConsts.CANCEL_ADMIN == item.getCmd()) {
                     //是否是Rank信息,末尾替换成图标
                     ss.replace(ss.length() - 2, ss.length(), "  ");
                     Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.danmu_fangguan);

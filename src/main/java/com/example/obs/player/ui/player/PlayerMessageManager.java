@@ -232,12 +232,12 @@ public class PlayerMessageManager implements LifecycleObserver {
                 SocketResponse response = gson.fromJson(content, SocketResponse.class);
                 LogHelper.d("socket", content);
                 switch (response.getCmd()) {
-                    case 10000:
+                    case CmdConsts.LOGIN_KEY:
                         //限制
                         limit = response.getResult().toString();
                         sendMessage(CmdConsts.login(userId, roomId, loginKey, limit));
                         break;
-                    case 10001:
+                    case CmdConsts.LOGIN:
                         //登录成功后开始心跳
                         DanmuLoginBean loginBean = gson.fromJson(gson.toJson(response.getResult()), DanmuLoginBean.class);
                         vipLevel = loginBean.vipLevel;
@@ -251,7 +251,7 @@ public class PlayerMessageManager implements LifecycleObserver {
                         handler.postDelayed(runnable, heartStamp);
                         reconnectTimes = 0;
                         break;
-                    case 10002:
+                    case CmdConsts.ROOM_INFO:
                         RoomInfoBean roomInfoBean = gson.fromJson(gson.toJson(response.getResult()), RoomInfoBean.class);
 
                         // Set by onFail and cleared by onClosed, so only a room-info reply after a
@@ -261,12 +261,12 @@ public class PlayerMessageManager implements LifecycleObserver {
                         }
                         EventBus.getDefault().post(roomInfoBean);
                         break;
-                    case 10003:
+                    case CmdConsts.FOCUS:
                         FocusBean focusBean = gson.fromJson(gson.toJson(response.getResult()), FocusBean.class);
                         focusBean.setVipImg(Constant.getVipImg(focusBean.getVipLevel()));
                         EventBus.getDefault().post(focusBean);
                         break;
-                    case 10004:
+                    case CmdConsts.IN_ROOM:
                         ChatUserBean chatUserBean = gson.fromJson(gson.toJson(response.getResult()), ChatUserBean.class);
                         VipBean vipBean1 = Constant.vipMap.get(chatUserBean.getVipLevel());
                         if (vipBean1 != null) {
@@ -274,18 +274,18 @@ public class PlayerMessageManager implements LifecycleObserver {
                         }
                         EventBus.getDefault().post(chatUserBean);
                         break;
-                    case 10008:
+                    case CmdConsts.ERROR_EVENT:
                         TextUtils.isEmpty(response.getResult().toString());
                         break;
-                    case 10009:
+                    case CmdConsts.REFRESH_AMOUNT:
                         AmountBean amountBean = gson.fromJson(gson.toJson(response.getResult()), AmountBean.class);
                         EventBus.getDefault().post(amountBean);
                         break;
-                    case 10010:
+                    case CmdConsts.REFRESH_LEVEL:
                         RefreshLevelBean refreshLevelBean = gson.fromJson(gson.toJson(response.getResult()), RefreshLevelBean.class);
                         EventBus.getDefault().post(refreshLevelBean);
                         break;
-                    case 11008:
+                    case CmdConsts.SYSTEM:
                         // This code ends the session: it clears all activities, logs out and opens
                         // the login screen with the localized text under "msg".
                         if ("110086".equals(response.getCode())) {
@@ -307,19 +307,19 @@ public class PlayerMessageManager implements LifecycleObserver {
                             EventBus.getDefault().post(systemBean);
                         }
                         break;
-                    case 11006:
+                    case CmdConsts.LOGOUT:
                         UserInfoManager.quitLogin(ActivityManager.getCurrentActivity());
                         toLoginActivity();
                         break;
-                    case 11005:
+                    case CmdConsts.CHANGE_CODE:
                         ChangeBean changeBean = gson.fromJson(gson.toJson(response.getResult()), ChangeBean.class);
                         EventBus.getDefault().post(changeBean);
                         break;
-                    case 500:
+                    case CmdConsts.CLOSE_UAG:
                         // 超过重连上限，不再重连
                         reconnectTimes = 31;
                         break;
-                    case 501:
+                    case CmdConsts.ERROR:
                         ErrorBean errorBean = new ErrorBean();
                         // Posts an empty ErrorBean and returns without showing any toast.
                         if ("50119".equals(response.getCode())) {
@@ -336,7 +336,7 @@ public class PlayerMessageManager implements LifecycleObserver {
                             });
                         }
                         break;
-                    case 502:
+                    case CmdConsts.ERROR2:
                         if (!TextUtils.isEmpty(getMessage(response.getCmd(), response.getCode(), gson.toJson(response.getResult())))) {
                             handler.post(() -> {
                                 ToastUtils.s(getMessage(response.getCmd(), response.getCode(), gson.toJson(response.getResult())) + getErrorCodeString(response.getCode()));
@@ -348,7 +348,7 @@ public class PlayerMessageManager implements LifecycleObserver {
                         }
                         break;
                     // 聊天
-                    case 30001:
+                    case CmdConsts.CHAT:
                         DanmuBean danmuBean = gson.fromJson(gson.toJson(response.getResult()), DanmuBean.class);
                         // The user's own messages are marked as item type 0; the toast below
                         // confirms the send.
@@ -368,24 +368,24 @@ public class PlayerMessageManager implements LifecycleObserver {
                             showToast(s);
                         }
                         break;
-                    case 11001:
+                    case CmdConsts.LIST_USERS:
                         RoomUsersBean roomUsersBean = gson.fromJson(gson.toJson(response.getResult()), RoomUsersBean.class);
                         EventBus.getDefault().post(roomUsersBean);
                         break;
                     // 发送礼物
-                    case 40001:
+                    case CmdConsts.GIFT:
                         GiftBean giftBean = gson.fromJson(gson.toJson(response.getResult()), GiftBean.class);
                         // Gifts and orders are inserted at index 0, so these lists run newest
                         // first.
                         giftBeans.add(0, giftBean);
                         EventBus.getDefault().post(giftBean);
                         break;
-                    case 11009:
+                    case CmdConsts.ANCHOR_CARD:
                         AnchorCardBean anchorCardBean = gson.fromJson(gson.toJson(response.getResult()), AnchorCardBean.class);
 
                         EventBus.getDefault().post(anchorCardBean);
                         break;
-                    case 11010:
+                    case CmdConsts.SET_ADMIN:
                         String adminSettingMsg = getMessage(response.getCmd(), response.getCode(), gson.toJson(response.getResult()));
                         SetAdminBean setAdminBean1 = gson.fromJson(gson.toJson(response.getResult()), SetAdminBean.class);
                         if (!TextUtils.isEmpty(adminSettingMsg)) {
@@ -395,7 +395,7 @@ public class PlayerMessageManager implements LifecycleObserver {
                         setAdminBean1.cmd = response.getCmd();
                         EventBus.getDefault().post(setAdminBean1);
                         break;
-                    case 11011:
+                    case CmdConsts.CANCEL_ADMIN:
                         String cancleAdminMsg = getMessage(response.getCmd(), response.getCode(), gson.toJson(response.getResult()));
                         CancelAdminBean cancelAdminBean = gson.fromJson(gson.toJson(response.getResult()), CancelAdminBean.class);
                         if (!TextUtils.isEmpty(cancleAdminMsg)) {
@@ -404,7 +404,7 @@ public class PlayerMessageManager implements LifecycleObserver {
                         cancelAdminBean.cmd = response.getCmd();
                         EventBus.getDefault().post(cancelAdminBean);
                         break;
-                    case 11013:
+                    case CmdConsts.CHANGE_TOY:
                         String changeToyMsg = getMessage(response.getCmd(), response.getCode(), gson.toJson(response.getResult()));
                         ChangeToyBean changeToyBean = gson.fromJson(gson.toJson(response.getResult()), ChangeToyBean.class);
                         if (!TextUtils.isEmpty(changeToyMsg)) {
@@ -412,7 +412,7 @@ public class PlayerMessageManager implements LifecycleObserver {
                         }
                         EventBus.getDefault().post(changeToyBean);
                         break;
-                    case 11014:
+                    case CmdConsts.CHANGE_FEE:
                         String changeFeeRateMsg = getMessage(response.getCmd(), response.getCode(), gson.toJson(response.getResult()));
                         ChangeFeeBean changeFeeBean = gson.fromJson(gson.toJson(response.getResult()), ChangeFeeBean.class);
                         if (!TextUtils.isEmpty(changeFeeRateMsg)) {
@@ -420,7 +420,7 @@ public class PlayerMessageManager implements LifecycleObserver {
                         }
                         EventBus.getDefault().post(changeFeeBean);
                         break;
-                    case 11016:
+                    case CmdConsts.My_WIN:
                         String myWinMsg = getMessage(response.getCmd(), response.getCode(), gson.toJson(response.getResult()));
                         MyWinBean myWinBean = gson.fromJson(gson.toJson(response.getResult()), MyWinBean.class);
                         if (!TextUtils.isEmpty(myWinMsg)) {
@@ -428,7 +428,7 @@ public class PlayerMessageManager implements LifecycleObserver {
                         }
                         EventBus.getDefault().post(myWinBean);
                         break;
-                    case 11017:
+                    case CmdConsts.ANCHOR_REWARD:
                         String anchorRewardMsg = getMessage(response.getCmd(), response.getCode(), gson.toJson(response.getResult()));
                         AnchorRewardBean anchorRewardBean = gson.fromJson(gson.toJson(response.getResult()), AnchorRewardBean.class);
                         if (!TextUtils.isEmpty(anchorRewardMsg)) {
@@ -436,30 +436,30 @@ public class PlayerMessageManager implements LifecycleObserver {
                         }
                         EventBus.getDefault().post(anchorRewardBean);
                         break;
-                    case 11019:
+                    case CmdConsts.ACT_PROGRESS_CHANGE:
                         //进度条变化
                         ProgressChangeBean progressChangeBean = gson.fromJson(gson.toJson(response.getResult()), ProgressChangeBean.class);
                         EventBus.getDefault().post(progressChangeBean);
                         break;
-                    case 11007:
-                    case 11015:
-                    case 11020:
+                    case CmdConsts.ANCHOR_OFFLINE:
+                    case CmdConsts.PAY_VIDEO:
+                    case CmdConsts.RE_LOAD_ACT:
                         // Posted as a plain String, for example "11007", so subscribers have to
                         // take a String and compare the command text.
                         EventBus.getDefault().post("" + response.getCmd());
                         break;
-                    case 50004:
+                    case CmdConsts.GAME_MULTIPLAYER:
                         // Converted through fastjson into a Map and posted under a string tag
                         // instead of a bean.
                         Map map = JSONObject.toJavaObject((JSONObject) JSONObject.toJSON(response.getResult()), Map.class);
                         EventBus.getDefault().post(new EventBusMessage("TOU_BAO_AND_YU_XIA_XIE_GAME_OPEN", map));
                         break;
-                    case 50005:
+                    case CmdConsts.GAME_RATE:
                         GameRateBean gameRateBean = gson.fromJson(gson.toJson(response.getResult()), GameRateBean.class);
                         EventBus.getDefault().post(gameRateBean);
                         break;
 
-                    case 666:
+                    case CmdConsts.TOAST:
                         String msg = getMessage(response.getCmd(), response.getCode(), gson.toJson(response.getResult()));
                         if (TextUtils.isEmpty(msg)) {
                             msg = response.getResult().toString();
@@ -471,17 +471,17 @@ public class PlayerMessageManager implements LifecycleObserver {
                         break;
 
                     //注单
-                    case 50001:
+                    case CmdConsts.GAME:
                         GameOrderBean gameOrderBean = gson.fromJson(gson.toJson(response.getResult()), GameOrderBean.class);
                         // Newest order first, like giftBeans.
                         gameOrderBeans.add(0, gameOrderBean);
                         EventBus.getDefault().post(gameOrderBean);
                         break;
-                    case 50002:
+                    case CmdConsts.LOTTERY:
                         OpenLotteryBean openLotteryBean = gson.fromJson(gson.toJson(response.getResult()), OpenLotteryBean.class);
                         EventBus.getDefault().post(openLotteryBean);
                         break;
-                    case 50003:
+                    case CmdConsts.WINNING:
                         WinningBean winningBean1 = gson.fromJson(gson.toJson(response.getResult()), WinningBean.class);
                         EventBus.getDefault().post(winningBean1);
                         break;
@@ -540,7 +540,7 @@ public class PlayerMessageManager implements LifecycleObserver {
                         value = FormatUtils.formatMoney(value);
                         value = value.replace(".00", "");
                         value = FormatUtils.getKMAmount(Long.parseLong(value));
-                    } else if (11016 == cmd) {
+                    } else if (CmdConsts.My_WIN == cmd) {
                         value = FormatUtils.getKMAmount(Long.parseLong(value));
                     }
                 } else if (key.equals("bz")) {

@@ -309,9 +309,9 @@ public class EditYourProfileActivity extends PlayerActivity {
             return;
         }
         switch (requestCode) {
-            // Code 101 goes to refreshModifyData, which only updates the nickname field when
+            // This code goes to refreshModifyData, which only updates the nickname field when
             // inputType is "nickName".
-            case 101:
+            case ModifyUserInfoActivity.REQUEST_CODE:
 
                 refreshModifyData(data);
 

@@ -4075,21 +4075,21 @@ public class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, 
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request 102 closes the code list dialog and reloads the group code list, showing the
+        // Request ADDCODE_OK closes the code list dialog and reloads the group code list, showing the
         // result through the shared observer.
-        if (requestCode == 102) {
+        if (requestCode == ADDCODE_OK) {
             codeListDialogFragment.dismiss();
             showLoadToast(ResourceUtils.getInstance().getString(R.string.loading_2));
             groupViewModel.codeList(null, "5").observe(getActivity(), codeList);
-        } else if (requestCode == 220) {
+        } else if (requestCode == GALLERY1REQUESTCODE) {
             //网页选择文件的回调
             ValueCallback uploadMessageAboveL = mWebViewDialog.uploadMessageAboveL;
             ValueCallback<Uri> uploadMessage = mWebViewDialog.uploadMessage;
             // Nothing is pending from the web page, so there is no callback to answer.
             if (mWebViewDialog.uploadMessage == null && mWebViewDialog.uploadMessageAboveL == null) return;
-            // -1 is Activity.RESULT_OK. On any other result, both pending callbacks receive null,
+            // On any result but RESULT_OK, both pending callbacks receive null,
             // so the page's file chooser is released rather than left waiting.
-            if (resultCode != -1) {
+            if (resultCode != RESULT_OK) {
                 if (uploadMessage != null) uploadMessage.onReceiveValue(null);
                 if (uploadMessageAboveL != null) uploadMessageAboveL.onReceiveValue(null);
             } else {
@@ -4670,9 +4670,9 @@ public class LiveManager implements ITXVodPlayListener, SurfaceHolder.Callback, 
     private void uploadPicture() {
         Intent intent = new Intent(Intent.ACTION_PICK, null);
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        // The picked image comes back to the activity under request code 220, so the result
+        // The picked image comes back to the activity under request code GALLERY1REQUESTCODE, so the result
         // handler must use the same code.
-        getActivity().startActivityForResult(intent, 220);
+        getActivity().startActivityForResult(intent, GALLERY1REQUESTCODE);
 
     }
 

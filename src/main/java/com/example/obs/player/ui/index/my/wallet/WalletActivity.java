@@ -22,7 +22,7 @@ import com.example.obs.player.view.PlayerActivity;
 import java.util.List;
 
 /**
- * Wallet screen showing gold, silver and two extra regional balances. Request code 99 links the
+ * Wallet screen showing gold, silver and two extra regional balances. Its request code links the
  * conversion screen to a reload here.
  */
 public class WalletActivity extends PlayerActivity {
@@ -74,8 +74,8 @@ public class WalletActivity extends PlayerActivity {
             bundle.putString("silver", userCenter.getSe());
             bundle.putString("silverRate", userCenter.getSilver());
 
-            // 99 is the request code matched in onActivityResult to trigger a reload.
-            toActivityForResult(ConversionSilverActivity.class, 99, bundle);
+            // The request code is matched in onActivityResult to trigger a reload.
+            toActivityForResult(ConversionSilverActivity.class, ConversionSilverActivity.REQUEST_CODE, bundle);
         });
     }
 
@@ -169,9 +169,9 @@ public class WalletActivity extends PlayerActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reload only when the conversion screen (99) returns RESULT_OK. Cancelling or pressing
+        // Reload only when the conversion screen returns RESULT_OK. Cancelling or pressing
         // back keeps the balances already shown.
-        if (requestCode == 99 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ConversionSilverActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             loadData();
         }
     }
