@@ -31,7 +31,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Issue 11: the login entry, logging in, the image captcha, the country code, help, forced re-login. */
+/** The login entry, logging in, the image captcha, the country code, help, forced re-login. */
 public class LoginTest extends AccountTest {
     private static final String PHONE = "0912000111";
 

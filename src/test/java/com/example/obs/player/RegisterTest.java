@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11: creating an account, resetting a forgotten password, the legacy login and registration. */
+/** Creating an account, resetting a forgotten password, the legacy login and registration. */
 public class RegisterTest extends AccountTest {
     private static final String PHONE = "0912000222";
 
