@@ -7,7 +7,6 @@ import com.example.obs.applibrary.http.base.FileDownLoadHttpRequest;
 import com.example.obs.applibrary.view.ActivityManager;
 import com.example.obs.applibrary.view.OnPermissionRequestCallBack;
 import com.example.obs.player.data.FileManager;
-import com.example.obs.player.data.FileManager2;
 
 import java.io.File;
 import java.io.IOException;
@@ -80,10 +79,10 @@ public class DownLoadUtils {
 
     /**
      * Unlike the other entries, this skips the activity check and the permission request, and
-     * writes to the FileManager2 location.
+     * writes to the FileManager.getTxtFile location.
      */
     public void startDownloadTxt2(String url) {
-        downApkAndInstall(url, FileManager2.getTxtFile(url));
+        downApkAndInstall(url, FileManager.getTxtFile(url));
     }
 
     /**
