@@ -179,11 +179,16 @@ final class AccountRoutes {
             for (Map.Entry<String, Long> e : a.otherBalances.entrySet()) {
                 amounts.add(o("area", e.getKey(), "ct", e.getKey(), "money", String.valueOf(e.getValue())));
             }
+            List<JSONObject> banners = new ArrayList<>();
+            byte[] gray = new byte[320 * 100];
+            java.util.Arrays.fill(gray, (byte) 120);
+            s.files.put("/files/centre-banner.png", StandInServer.png(320, 100, gray));
+            for (String[] b : s.centreBanners) banners.add(o("imgs", s.base() + "/files/centre-banner.png", "type", "1", "tag", b[0], "nt", b[1], "par", o("title", b[1], "url", b[2])));
             return o("id", a.id, "nn", a.nickname, "hp", a.headImg, "un", a.userName, "ex", String.valueOf(a.balance),
                     "ttm", String.valueOf(a.balance), "se", String.valueOf(a.silver), "silver", "1",
                     "vl", String.valueOf(a.vip), "vm", s.base() + "/files/vip" + a.vip + ".png",
                     "bp", a.payPasswordChanged ? "1" : "0", "ibp", a.bankCards.isEmpty() ? "0" : "1", "hu", a.phone,
-                    "nm", a.realName, "sa", String.valueOf(a.silver), "ut", "1", "allAmount", a(amounts), "turn", a(new ArrayList<>()));
+                    "nm", a.realName, "sa", String.valueOf(a.silver), "ut", "1", "allAmount", a(amounts), "turn", a(banners));
         });
         StandInServer.Route detail = r -> {
             Account a = r.user();

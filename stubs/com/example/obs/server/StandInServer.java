@@ -85,6 +85,8 @@ public class StandInServer extends Dispatcher {
     public String splashLink = "";
     /** Home banners before the rooms on air, as {tag, title, url}: "toPromotion" or "toWeb". */
     public final List<String[]> banners = new ArrayList<>();
+    /** The Me tab's banners, as {tag, title, url} like the home ones. */
+    public final List<String[]> centreBanners = new ArrayList<>();
     /** Share channels offered: 1 email, 2 SMS, 3 link, 4 Zalo, 5 Messenger. */
     public final Set<Integer> shareChannels = new LinkedHashSet<>(List.of(1, 2, 3, 4, 5));
     /** The invite-friends event has ended (its page answers op "0"). */

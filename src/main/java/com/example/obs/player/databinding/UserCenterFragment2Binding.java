@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.example.obs.player.R;
 import com.example.obs.player.data.db.entity.UserCenterEntity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -52,7 +53,7 @@ public abstract class UserCenterFragment2Binding extends ViewDataBinding {
   public final LinearLayout conHeadMoney;
 
   @NonNull
-  public final LinearLayout convenientBanner;
+  public final ConvenientBanner convenientBanner;
 
   @NonNull
   public final ImageView headPortrait;
@@ -102,7 +103,7 @@ public abstract class UserCenterFragment2Binding extends ViewDataBinding {
   protected UserCenterFragment2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnEdit, TextView btnExchange, TextView btnMakeMoney, TextView btnRecharge,
       TextView btnWallet, TextView btnWithdraw, LinearLayout conHead, LinearLayout conHead2,
-      LinearLayout conHeadMoney, LinearLayout convenientBanner, ImageView headPortrait,
+      LinearLayout conHeadMoney, ConvenientBanner convenientBanner, ImageView headPortrait,
       ImageView imageView252, ImageView imageView3, ImageView imageView32, ImageView imageview4,
       NestedScrollView main, View message, TextView platformId, View platformIdcopy,
       RecyclerView recyclerView, RecyclerView recyclerView2, SmartRefreshLayout refreshLayout,

@@ -65,7 +65,7 @@ public class UserCenterFragment2BindingImpl extends UserCenterFragment2Binding {
         , (android.widget.LinearLayout) bindings[9]
         , (android.widget.LinearLayout) bindings[10]
         , (android.widget.LinearLayout) bindings[11]
-        , (android.widget.LinearLayout) bindings[12]
+        , (com.bigkoo.convenientbanner.ConvenientBanner) bindings[12]
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[13]
         , (android.widget.ImageView) bindings[14]

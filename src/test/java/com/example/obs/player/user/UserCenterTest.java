@@ -16,6 +16,9 @@ import android.widget.NumberPicker;
 import android.webkit.WebView;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.example.obs.applibrary.use.UserInfoManager;
 import com.example.obs.applibrary.util.LanguageUtils;
 import com.example.obs.applibrary.util.RegionUtils;
@@ -41,8 +44,10 @@ import java.util.List;
 public class UserCenterTest extends UserAreaTest {
 
     @Test
-    public void meTabShowsProfileAndBalanceAndOpensEachRow() {
+    public void meTabShowsProfileAndBalanceAndOpensEachRow() throws Exception {
         server.newAccountBalance = 123456;
+        String url = server.url().replace("/lg", "") + "/files/week.html";
+        server.centreBanners.add(new String[]{"toWeb", "Lucky week", url});
         IndexActivity index = loginToMe();
         List<String> shown = texts(index);
         assertTrue(shown.contains(app.getString(R.string.format_account) + " " + account.userName));
@@ -66,6 +71,13 @@ public class UserCenterTest extends UserAreaTest {
         assertTrue(help.getStringExtra("url").contains("sessionID="));
         WebView web = open(help).findViewById(R.id.webView);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(help.getStringExtra("url")));
+
+        // The server's banner shows on the tab; a tap opens its page.
+        Thread.sleep(600);
+        find(find(root, ConvenientBanner.class), RecyclerView.class).findChildViewUnder(1, 1).performClick();
+        Intent banner = next(index);
+        assertEquals(WebViewActivity.class.getName(), banner.getComponent().getClassName());
+        assertEquals(url, banner.getStringExtra("url"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.bumptech.glide.Glide;
@@ -119,10 +120,24 @@ public class UserCenterFragment extends PlayerBaseFragment implements OnItemClic
                             String nValue = ResourceUtils.getInstance().getString(R.string.format_account);
                             binding.platformId.setText(nValue + " " + entity.getUn());
 
-                            // The banner is hidden when the list is null or empty, and nothing
-                            // here makes it visible again on a later load.
+                            // The banner is hidden when the list is null or empty, and shown with
+                            // its pages otherwise; onItemClick indexes the same list.
                             if (resource.getBody().getTurn() == null || resource.getBody().getTurn().isEmpty()) {
                                 binding.convenientBanner.setVisibility(View.GONE);
+                            } else {
+                                banners = resource.getBody().getTurn();
+                                binding.convenientBanner.setVisibility(View.VISIBLE);
+                                binding.convenientBanner.setPages(new CBViewHolderCreator() {
+                                    @Override
+                                    public UrlImageHolderView createHolder(View itemView) {
+                                        return new UrlImageHolderView(itemView);
+                                    }
+
+                                    @Override
+                                    public int getLayoutId() {
+                                        return R.layout.item_localimage;
+                                    }
+                                }, banners).setOnItemClickListener(UserCenterFragment.this).startTurning();
                             }
                         }
                     } else {
