@@ -1,17 +1,23 @@
 package com.example.obs.player.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.obs.player.R;
 import com.example.obs.player.ui.player.PlayerVideoSlideActivity;
 import com.example.obs.player.ui.player.fragment.game.DialogGiveReward;
+import com.example.obs.player.view.adapter.LiveGiftAdapter;
 import com.example.obs.player.view.dialog.BottomGiftCountInputDialog;
 import com.example.obs.player.view.dialog.ConfirmRechargeDialog;
 import com.example.obs.player.view.dialog.GiftCountDialog;
@@ -24,12 +30,14 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 public class LiveGiftTest extends LiveGameAreaTest {
 
     @Test
-    public void giftsAreSentWithPickedOrCustomCountsAndPaidFromTheBalance() {
+    public void giftsAreSentWithPickedOrCustomCountsAndPaidFromTheBalance() throws Exception {
         PlayerVideoSlideActivity room = enterRoom(100000, "Linh");
         // The gift panel opens from its button; its gifts show once it is open.
         click(room.findViewById(R.id.gift_bt));
@@ -79,6 +87,26 @@ public class LiveGiftTest extends LiveGameAreaTest {
         click(room.findViewById(R.id.sen_gift));
         waitFor(() -> dialog(room) instanceof ConfirmRechargeDialog);
         assertEquals(79000, account.balance);
+
+        // A car shows in the room's gift bar; once the roses are counted and every stay is over, the bar hides and its loops end.
+        dialog(room).dismiss();
+        click(find(room.findViewById(R.id.gift_view_pager), "Car"));
+        click(room.findViewById(R.id.sen_gift));
+        RecyclerView bar = room.findViewById(R.id.live_gift_recycler);
+        waitFor(() -> bar.getVisibility() == View.VISIBLE && find(bar, "Car") != null);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return bar.getVisibility() == View.GONE;
+        });
+        assertFalse(pending(bar.getAdapter(), "handler", "runnable") || pending(bar.getAdapter(), "postCountHandler", "updateCount"));
+    }
+
+    private static boolean pending(Object adapter, String handler, String runnable) throws ReflectiveOperationException {
+        Field h = LiveGiftAdapter.class.getDeclaredField(handler);
+        Field r = LiveGiftAdapter.class.getDeclaredField(runnable);
+        h.setAccessible(true);
+        r.setAccessible(true);
+        return ((Handler) h.get(adapter)).hasCallbacks((Runnable) r.get(adapter));
     }
 
     @Test

@@ -122,9 +122,10 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
         }
 
         if (!isFind) {
-            // Only a gift arriving into an empty list starts the 1-second expiry loop. The 200 ms
-            // count loop starts only if it has not run yet.
+            // Only a gift arriving into an empty list starts the 1-second expiry loop, in place of
+            // a last tick still pending. The 200 ms count loop starts only if it is not running.
             if (list.isEmpty()) {
+                handler.removeCallbacks(runnable);
                 handler.postDelayed(runnable, 1000);
                 if (!isRunning) {
                     postCountHandler.postDelayed(updateCount, 200);
@@ -174,10 +175,11 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
         @Override
         public void run() {
 
-            // This check runs before removal, so the list hides one tick after the last gift
-            // expires.
+            // This check runs before removal, so the list hides, and the loop ends, one tick after
+            // the last gift expires.
             if (list.isEmpty()) {
                 getRecyclerView().setVisibility(View.GONE);
+                return;
             }
             //先收集已超过停留时间的礼物
             ArrayList<GiftBean> st = new ArrayList<>();
@@ -211,7 +213,11 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
         @Override
         public void run() {
 
-            isRunning = true;
+            // The loop ends once no gift is left; addData starts it again.
+            isRunning = list.size() > 0;
+            if (!isRunning) {
+                return;
+            }
             if (list.size() > 0) {
                 int i = 0;
                 //最多做前三个UI礼物的数数量添加
