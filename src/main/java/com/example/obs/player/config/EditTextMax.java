@@ -30,13 +30,14 @@ public class EditTextMax implements InputFilter {
 
         try {
             // Deletions are always allowed. Otherwise the text that would result from the edit is
-            // tested. Partial text like "-" or "." fails to parse and is rejected.
+            // tested. Partial text like "-" or "." fails to parse and is rejected. A value still
+            // below the lower bound is kept, so that more digits can bring it into the range.
             if (start == end)
                 return null;
             String result = dest.subSequence(0, dstart).toString()
                     + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
             float input = Float.parseFloat(result);
-            if (isInRange(min, max, input))
+            if (isInRange(min, max, input) || (input >= 0 && input < Math.min(min, max)))
                 return null;
         } catch (Exception nfe) {
         }
