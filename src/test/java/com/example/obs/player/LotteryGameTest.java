@@ -210,6 +210,19 @@ public class LotteryGameTest extends GameAppTest {
     }
 
     @Test
+    public void aTabKeepsItsPicksWhenTheScreenIsTurned() {
+        login(100000);
+        GameMainActivity x5 = play("11 x 5");
+        tab(x5, 1);
+        tapIn(x5, "1st ball", "01", "02");
+        gameScreen.recreate();
+        GameMainActivity turned = gameScreen.get();
+        waitFor(() -> turned.getCurrentFragment() != null && turned.getCurrentFragment().getView() != null);
+        tapIn(turned, "2nd ball", "03");
+        assertEquals(List.of("01,02|03"), lines(turned));
+    }
+
+    @Test
     public void orderRefusedWhenBalanceTooLow() {
         login(500);
         GameMainActivity game = play("Mark Six");

@@ -384,13 +384,14 @@ public class GameMainActivity extends PlayerActivity implements LifecycleObserve
             @Override
             public void afterTextChanged(Editable s) {
                 // An empty field, or one holding only spaces, falls back to the server's single
-                // amount, so chipBean must be loaded by then. Any other text must parse as long.
+                // amount once chipBean is loaded, and to 0 before (a field restored with the
+                // screen). Any other text must parse as long.
                 String calMoney = s.toString();
                 long pokerVlue = 0;
 
                 if (!TextUtils.isEmpty(calMoney.trim().replace(" ", ""))) {
                     pokerVlue = Long.parseLong(calMoney);
-                } else {
+                } else if (chipBean != null) {
                     pokerVlue = Long.parseLong(chipBean.getSingleAmount());
                 }
                 // Caps the stake at 100000000. setText runs this watcher again, and the second

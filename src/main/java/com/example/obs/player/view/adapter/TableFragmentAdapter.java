@@ -1,5 +1,7 @@
 package com.example.obs.player.view.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -46,6 +48,17 @@ public class TableFragmentAdapter< Fragment extends androidx.fragment.app.Fragme
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
+    }
+
+    /**
+     * A screen made again gets back the pages it had, not the new ones in the list, so the list
+     * takes the page that is shown.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        fragments.set(position, fragment);
+        return fragment;
     }
 
     @Override

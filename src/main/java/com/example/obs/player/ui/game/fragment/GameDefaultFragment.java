@@ -267,7 +267,9 @@ public abstract class GameDefaultFragment extends GameBaseFragment {
 
     @Override
     public int getOrderQuantity() {
-        return mViewModel.getOrderQuantity();
+        // A page given back with a screen made again has no view model until its activity is
+        // created; subGroupData reports its count then.
+        return mViewModel == null ? 0 : mViewModel.getOrderQuantity();
     }
 
     /**
