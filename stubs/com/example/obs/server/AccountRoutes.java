@@ -19,6 +19,7 @@ import com.example.obs.server.StandInServer.Room;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
@@ -172,7 +173,10 @@ final class AccountRoutes {
         s.route("/user/customer/bindUserPhone.do", bind);
         s.route("/user/customer/changeUserPhone.do", bind);
 
-        // User centre
+        // User centre; its banners share one gray picture.
+        byte[] gray = new byte[320 * 100];
+        Arrays.fill(gray, (byte) 120);
+        s.files.put("/files/centre-banner.png", StandInServer.png(320, 100, gray));
         s.route("/user/customer/loadMyCenter.do", r -> {
             Account a = r.user();
             List<JSONObject> amounts = new ArrayList<>();
@@ -180,9 +184,6 @@ final class AccountRoutes {
                 amounts.add(o("area", e.getKey(), "ct", e.getKey(), "money", String.valueOf(e.getValue())));
             }
             List<JSONObject> banners = new ArrayList<>();
-            byte[] gray = new byte[320 * 100];
-            java.util.Arrays.fill(gray, (byte) 120);
-            s.files.put("/files/centre-banner.png", StandInServer.png(320, 100, gray));
             for (String[] b : s.centreBanners) banners.add(o("imgs", s.base() + "/files/centre-banner.png", "type", "1", "tag", b[0], "nt", b[1], "par", o("title", b[1], "url", b[2])));
             return o("id", a.id, "nn", a.nickname, "hp", a.headImg, "un", a.userName, "ex", String.valueOf(a.balance),
                     "ttm", String.valueOf(a.balance), "se", String.valueOf(a.silver), "silver", "1",
